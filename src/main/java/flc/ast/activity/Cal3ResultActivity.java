@@ -1,0 +1,174 @@
+package flc.ast.activity;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.valtaza.calculator.mortgage.model.LoanModel;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityCal3ResultBinding;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+import stark.common.basic.event.EventStatProxy;
+
+import zxxc.gongju.dongshu.R;
+
+/**
+ * loanModel must be assigned before this activity starts, because initData reads it without a null
+ * check.
+ */
+public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
+
+    public static LoanModel loanModel;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_cal3_result;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.a);
+        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    @SuppressLint("DefaultLocale")
+    public void calculateResult1(float totalLoan, float intRate, int totalPer) {
+        // constants 常量
+        BigDecimal baseUint = new BigDecimal(100);
+        BigDecimal uintTenthousand = new BigDecimal(10000);
+        BigDecimal monthPerY = new BigDecimal(12);
+        BigDecimal BIG_ONE = new BigDecimal(1);
+        BigDecimal BIG_TWO = new BigDecimal(2);
+
+        // calc
+        BigDecimal baseIntRate = new BigDecimal(intRate);
+        BigDecimal baseYrPer = new BigDecimal(totalPer);
+        // Monthly rate is percent / 100 / 12, rounded up at 18 decimals, so about 0.0040833 in the
+        // example.
+        BigDecimal decIntRate = baseIntRate.divide(baseUint).divide(monthPerY, 18,
+                RoundingMode.CEILING);
+        Integer intTotalPerNum = totalPer * 12;
+        BigDecimal monthTotalPer = baseYrPer.multiply(monthPerY);
+        BigDecimal totalPerTimesIntRate = (new BigDecimal(totalLoan)).multiply(uintTenthousand)
+                .multiply(decIntRate);
+
+        BigDecimal perMonthPaysPow = (decIntRate.add(BIG_ONE)).pow(intTotalPerNum);
+        BigDecimal perMonthPaysPowMinus = perMonthPaysPow.subtract(BIG_ONE);
+        BigDecimal perMonthPaysDivisor = totalPerTimesIntRate.multiply(perMonthPaysPow)
+                .divide(perMonthPaysPowMinus, 18, RoundingMode.CEILING);
+
+        double perMonthPays = perMonthPaysDivisor.doubleValue();
+        int monthPerNum = intTotalPerNum.intValue();
+
+        BigDecimal loanWanValue = (new BigDecimal(totalLoan)).multiply(uintTenthousand);
+        // Fixed principal share per month: 1,000,000 / 360 = 2777.78 in the example.
+        BigDecimal monthAvePayment = loanWanValue.divide(monthTotalPer, 18, RoundingMode.CEILING);
+
+        // First month's payment is the principal share plus a full month's interest on the whole
+        // loan: 2777.78 + 4083.33 = 6861.11.
+        BigDecimal totalMonthSumPays = (monthAvePayment).add((loanWanValue).multiply(decIntRate));
+        // Each later payment drops by this amount, because the balance falls by one principal
+        // share a month: 11.34 in the example.
+        BigDecimal totalMonthSumInts = monthAvePayment.multiply(decIntRate);
+
+        // Total interest is P*r*(n+1)/2 = 4083.33 * 361 / 2 = 737041.67. Divided by 10000 it
+        // becomes 73.70 in totalLoan's unit, or 173.70 with the principal added.
+        BigDecimal accumRepayInt =
+                (loanWanValue).multiply(decIntRate).multiply(monthTotalPer.add(BIG_ONE)).divide(BIG_TWO, 18, RoundingMode.CEILING);
+
+        double accumPayment = totalMonthSumPays.doubleValue();
+        double accumInt = totalMonthSumInts.doubleValue();
+
+        double accumRepayLoan = accumRepayInt.doubleValue() / 10000;
+
+        mDataBinding.f.setText(String.format("%.2f", totalLoan));
+        mDataBinding.h.setText(getString(R.string.term_format, totalPer, monthTotalPer.toBigInteger()));
+
+        // These two values stay multiplied by 10000, unlike the two totals below.
+        mDataBinding.e.setText(String.format("%.2f", accumPayment));
+        mDataBinding.g.setText(String.format("%.2f", accumInt));
+        mDataBinding.j.setText(
+                getString(R.string.cal3_result_text8_def) + " " + String.format("%.2f", totalLoan + accumRepayLoan));
+        mDataBinding.i.setText(
+                getString(R.string.cal3_result_text7_def) + " " + String.format("%.2f", accumRepayLoan));
+    }
+
+    @SuppressLint("DefaultLocale")
+    public void calculateResult2(float totalLoan, float intRate, int totalPer) {
+        BigDecimal baseUint = new BigDecimal(100);
+        BigDecimal uintTenthousand = new BigDecimal(10000);
+        BigDecimal monthPerY = new BigDecimal(12);
+        BigDecimal BIG_ONE = new BigDecimal(1);
+        BigDecimal BIG_TWO = new BigDecimal(2);
+
+        // calc
+        BigDecimal baseIntRate = new BigDecimal(intRate);
+        BigDecimal baseYrPer = new BigDecimal(totalPer);
+        BigDecimal decIntRate = baseIntRate.divide(baseUint).divide(monthPerY, 18,
+                RoundingMode.CEILING);
+        Integer intTotalPerNum = totalPer * 12;
+        BigDecimal monthTotalPer = baseYrPer.multiply(monthPerY);
+        BigDecimal totalPerTimesIntRate = (new BigDecimal(totalLoan)).multiply(uintTenthousand)
+                .multiply(decIntRate);
+
+        BigDecimal perMonthPaysPow = (decIntRate.add(BIG_ONE)).pow(intTotalPerNum);
+        BigDecimal perMonthPaysPowMinus = perMonthPaysPow.subtract(BIG_ONE);
+        BigDecimal perMonthPaysDivisor = totalPerTimesIntRate.multiply(perMonthPaysPow)
+                .divide(perMonthPaysPowMinus, 18, RoundingMode.CEILING);
+
+        double perMonthPays = perMonthPaysDivisor.doubleValue();
+        int monthPerNum = intTotalPerNum.intValue();
+
+        BigDecimal loanWanValue = (new BigDecimal(totalLoan)).multiply(uintTenthousand);
+        BigDecimal monthAvePayment = loanWanValue.divide(monthTotalPer, 18, RoundingMode.CEILING);
+
+        BigDecimal totalMonthSumPays = (monthAvePayment).add((loanWanValue).multiply(decIntRate));
+        BigDecimal totalMonthSumInts = monthAvePayment.multiply(decIntRate);
+
+        BigDecimal accumRepayInt =
+                (loanWanValue).multiply(decIntRate).multiply(monthTotalPer.add(BIG_ONE)).divide(BIG_TWO, 18, RoundingMode.CEILING);
+
+        double accumPayment = totalMonthSumPays.doubleValue();
+        double accumInt = totalMonthSumInts.doubleValue();
+
+        double accumRepayLoan = accumRepayInt.doubleValue() / 10000;
+
+        mDataBinding.l.setText(String.format("%.2f", totalLoan));
+        mDataBinding.n.setText(getString(R.string.term_format, totalPer, monthTotalPer.toBigInteger()));
+
+        mDataBinding.k.setText(String.format("%.2f", accumPayment));
+        mDataBinding.m.setText(String.format("%.2f", accumInt));
+        mDataBinding.p.setText(
+                getString(R.string.cal3_result_text8_def) + " " + String.format("%.2f", totalLoan + accumRepayLoan));
+        mDataBinding.o.setText(
+                getString(R.string.cal3_result_text7_def) + " " + String.format("%.2f", accumRepayLoan));
+    }
+
+    @Override
+    public void initData() {
+        // Both panels are hidden first so that only the branch below decides which ones show. When
+        // a and b are both 0, the first branch runs.
+        mDataBinding.c.setVisibility(View.GONE);
+        mDataBinding.d.setVisibility(View.GONE);
+        if (loanModel.a == 0) {
+            mDataBinding.c.setVisibility(View.VISIBLE);
+            calculateResult1(loanModel.b, loanModel.d, loanModel.e);
+        } else if (loanModel.b == 0) {
+            mDataBinding.d.setVisibility(View.VISIBLE);
+            calculateResult2(loanModel.a, loanModel.c, loanModel.e);
+        } else {
+            mDataBinding.c.setVisibility(View.VISIBLE);
+            calculateResult1(loanModel.b, loanModel.d, loanModel.e);
+            mDataBinding.d.setVisibility(View.VISIBLE);
+            calculateResult2(loanModel.a, loanModel.c, loanModel.e);
+        }
+    }
+}

@@ -1,0 +1,531 @@
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.adapter.a;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.p0;
+import com.contrarywind.listener.b;
+import com.contrarywind.view.WheelView;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityCalculator2Binding;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+
+import zxxc.gongju.dongshu.R;
+
+public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
+
+    public SimpleDateFormat format = new SimpleDateFormat("yyyy/M/d");
+    private SimpleDateFormat format2 = new SimpleDateFormat("yyyy/M/d EE");
+
+    private String selDate = "";
+    private boolean isInterval = false;
+    private boolean isStart = false;
+    private TextView textView;
+
+    private String selStartDate = "";
+    private String selEndDate = "";
+
+    private String selStartTime = "";
+    private String selEndTime = "";
+    private SimpleDateFormat format3 = new SimpleDateFormat("yyyy/M/d HH:mm");
+    private SimpleDateFormat format4 = new SimpleDateFormat("yyyy/M/d EE HH:mm");
+    private SimpleDateFormat format5 = new SimpleDateFormat("HH:mm");
+
+    private Dialog mySelDateDialog;
+    private Dialog mySelTimeDialog;
+
+    private WheelView wheelView1;
+    private WheelView wheelView2;
+    private WheelView wheelView3;
+
+    private WheelView wheelView4;
+    private WheelView wheelView5;
+
+    private void clearView() {
+        mDataBinding.f.setTextColor(Color.WHITE);
+        mDataBinding.g.setTextColor(Color.WHITE);
+        mDataBinding.h.setTextColor(Color.WHITE);
+        mDataBinding.f.setBackground(null);
+        mDataBinding.g.setBackground(null);
+        mDataBinding.h.setBackground(null);
+
+        mDataBinding.b.c.setVisibility(View.GONE);
+        mDataBinding.c.c.setVisibility(View.GONE);
+        mDataBinding.d.d.setVisibility(View.GONE);
+    }
+
+    /**
+     * Splits a minute count into hours and remainder minutes. For example, 125 gives 2 hours and 5
+     * minutes.
+     */
+    private String getHour(long minuteNum) {
+        int hourInt = (int) minuteNum;
+        return hourInt / 60 + getString(R.string.hour2) + hourInt % 60 + getString(R.string.minute2);
+    }
+
+    /**
+     * Uses a flat 30-day month. For example, 400 days gives 13 months and 10 days.
+     */
+    private String getMoon(long dayNum) {
+        int dayInt = (int) dayNum;
+        return dayInt / 30 + getString(R.string.moon) + dayInt % 30 + getString(R.string.day);
+    }
+
+    /**
+     * For example, 10 days gives 1 week and 3 days.
+     */
+    private String getWeek(long dayNum) {
+        int dayInt = (int) dayNum;
+        return dayInt / 7 + getString(R.string.week) + dayInt % 7 + getString(R.string.day);
+    }
+
+    /**
+     * Uses a flat 365-day year, and the remainder goes through getMoon. For example, 400 days
+     * gives 1 year, then getMoon(35) gives 1 month and 5 days.
+     */
+    private String getYear(long dayNum) {
+        int dayInt = (int) dayNum;
+        return dayInt / 365 + getString(R.string.year) + getMoon(dayInt % 365);
+    }
+
+    /**
+     * Builds the reusable date dialog once. Its confirm button goes to onClickCallback, which
+     * reads the three wheels as year index + 1980, month index + 1 and day index + 1.
+     */
+    private void selDateDialog() {
+        mySelDateDialog = new Dialog(mContext, R.style.DialogStyle);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_sel_date, null);
+        mySelDateDialog.setContentView(view);
+        Window window = mySelDateDialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        // Makes the bottom-anchored dialog as wide as the screen.
+        lp.width = (int) (1 * dm.widthPixels);
+        window.setAttributes(lp);
+
+        TextView tvDialogSelDateCancel = view.findViewById(R.id.tvDialogSelDateCancel);
+        TextView tvDialogSelDateRight = view.findViewById(R.id.tvDialogSelDateRight);
+        wheelView1 = view.findViewById(R.id.wheel_view1);
+        wheelView2 = view.findViewById(R.id.wheel_view2);
+        wheelView3 = view.findViewById(R.id.wheel_view3);
+
+        tvDialogSelDateCancel.setOnClickListener(this);
+        tvDialogSelDateRight.setOnClickListener(this);
+
+        wheelView1.setDividerColor(Color.parseColor("#102552FD"));
+        wheelView1.setTextColorCenter(Color.parseColor("#1B1B1B"));
+        wheelView1.setLineSpacingMultiplier(2.5f);
+        wheelView1.setDividerType(WheelView.a.WRAP);
+        // The year wheel index maps to year 1980 + index, so index 43 preselects year 1980 + 43.
+        wheelView1.setCurrentItem(43);
+
+        wheelView2.setDividerColor(Color.parseColor("#102552FD"));
+        wheelView2.setTextColorCenter(Color.parseColor("#1B1B1B"));
+        wheelView2.setLineSpacingMultiplier(2.5f);
+        wheelView2.setDividerType(WheelView.a.WRAP);
+        wheelView2.setCurrentItem(0);
+
+        wheelView3.setDividerColor(Color.parseColor("#102552FD"));
+        wheelView3.setTextColorCenter(Color.parseColor("#1B1B1B"));
+        wheelView3.setLineSpacingMultiplier(2.5f);
+        wheelView3.setDividerType(WheelView.a.WRAP);
+        wheelView3.setCurrentItem(0);
+
+        List<String> year = new ArrayList<>();
+        // The year range is 1980 to 2060 inclusive (81 entries). The index-to-year mapping here
+        // must match the + 1980 used in the month listener and on confirm.
+        for (int i = 0; i < 81; i++) {
+            year.add(String.valueOf(i + 1980));
+        }
+
+        List<String> moon = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            moon.add(String.valueOf(i + 1));
+        }
+        a<String> yearAdapter = new a(year, 0);
+        wheelView1.setAdapter(yearAdapter);
+
+        a<String> moonAdapter = new a(moon, 0);
+        wheelView2.setAdapter(moonAdapter);
+
+        // wheelView3 is already assigned at this point, which setDayDate needs; the day wheel
+        // starts at 31 entries to match the first month.
+        setDayDate(31);
+        wheelView2.setOnItemSelectedListener(new b() {
+            @Override
+            public void onItemSelected(int index) {
+                int day;
+                switch (wheelView2.getCurrentItem()) {
+                    case 0:
+                    case 2:
+                    case 4:
+                    case 6:
+                    case 7:
+                    case 9:
+                    case 11:
+                        day = 31;
+                        setDayDate(day);
+                        break;
+                    case 1:
+                        int num = (wheelView1.getCurrentItem() + 1980);
+                        // Divisible-by-4 is the whole leap rule here. Within 1980 to 2060 it
+                        // agrees with the full Gregorian rule, since 2000 is divisible by 400. The
+                        // day wheel is only rebuilt on a month change, not on a year change.
+                        if (num % 4 == 0) {
+                            day = 29;
+                        } else {
+                            day = 28;
+                        }
+                        setDayDate(day);
+                        break;
+                    default:
+                        day = 30;
+                        setDayDate(day);
+                        break;
+                }
+            }
+        });
+    }
+
+    /**
+     * Builds the reusable hour and minute dialog. In interval mode it opens after a date is
+     * confirmed.
+     */
+    private void selTimeDialog() {
+        mySelTimeDialog = new Dialog(mContext, R.style.DialogStyle);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_sel_time, null);
+        mySelTimeDialog.setContentView(view);
+        Window window = mySelTimeDialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = (int) (1 * dm.widthPixels);
+        window.setAttributes(lp);
+
+        TextView tvDialogSelTimeCancel = view.findViewById(R.id.tvDialogSelTimeCancel);
+        TextView tvDialogSelTimeRight = view.findViewById(R.id.tvDialogSelTimeRight);
+        wheelView4 = view.findViewById(R.id.wheel_view4);
+        wheelView5 = view.findViewById(R.id.wheel_view5);
+
+        tvDialogSelTimeCancel.setOnClickListener(this);
+        tvDialogSelTimeRight.setOnClickListener(this);
+
+        wheelView4.setDividerColor(Color.parseColor("#102552FD"));
+        wheelView4.setTextColorCenter(Color.parseColor("#1B1B1B"));
+        wheelView4.setLineSpacingMultiplier(2.5f);
+        wheelView4.setDividerType(WheelView.a.WRAP);
+        wheelView4.setCurrentItem(0);
+
+        wheelView5.setDividerColor(Color.parseColor("#102552FD"));
+        wheelView5.setTextColorCenter(Color.parseColor("#1B1B1B"));
+        wheelView5.setLineSpacingMultiplier(2.5f);
+        wheelView5.setDividerType(WheelView.a.WRAP);
+        wheelView5.setCurrentItem(0);
+
+        List<String> hour = new ArrayList<>();
+        for (int i = 0; i < 24; i++) {
+            hour.add(String.valueOf(i + 0));
+        }
+
+        List<String> minute = new ArrayList<>();
+        for (int i = 0; i < 60; i++) {
+            minute.add(String.valueOf(i + 0));
+        }
+        a<String> hourAdapter = new a(hour, 0);
+        wheelView4.setAdapter(hourAdapter);
+
+        a<String> minuteAdapter = new a(minute, 0);
+        wheelView5.setAdapter(minuteAdapter);
+    }
+
+    /**
+     * Replaces the day wheel's adapter with days 1..maxSize. For example, maxSize 29 gives entries
+     * "1" to "29".
+     */
+    public final void setDayDate(int maxSize) {
+        List<String> day = new ArrayList<>();
+        for (int i = 0; i < maxSize; i++) {
+            day.add(String.valueOf(i + 1));
+        }
+        a<String> dayAdapter = new a(day, 0);
+        wheelView3.setAdapter(dayAdapter);
+    }
+
+    /**
+     * Both labels are formatted with format4, down to the minute. Identical text means a zero
+     * interval, so a toast is shown and nothing is computed.
+     */
+    private void startCountKind1() {
+        if (mDataBinding.b.l.getText().toString().equals(mDataBinding.b.d.getText().toString())) {
+            ToastUtils.b(R.string.start_end_time_need_interval);
+            return;
+        } else {
+            long startDate = p0.c(selStartDate, format);
+            long endDate = p0.c(selEndDate, format);
+            // 1000 * 60 * 60 * 24 = 86,400,000 ms per day, which still fits in an int. The long
+            // division truncates, so 3.5 days of difference gives 3.
+            long dayNum = Math.abs((endDate - startDate) / (1000 * 60 * 60 * 24));
+            mDataBinding.b.e.setText(dayNum + getString(R.string.day));
+            mDataBinding.b.f.setText(getWeek(dayNum));
+            mDataBinding.b.g.setText(getMoon(dayNum));
+            mDataBinding.b.h.setText(getYear(dayNum));
+
+            long startTime = p0.c(selStartTime, format5);
+            long endTime = p0.c(selEndTime, format5);
+            // Adds the whole days as minutes plus the absolute clock-time difference. For example,
+            // 2 days and 08:00 to 09:30 gives 2880 + 90 = 2970.
+            long minuteNum = dayNum * 24 * 60 + Math.abs((endTime - startTime) / (1000 * 60));
+            mDataBinding.b.j.setText(minuteNum + getString(R.string.minute2));
+            mDataBinding.b.i.setText(getHour(minuteNum));
+        }
+    }
+
+    // Converts the selected solar date into a lunar date
+    private void startCountKind2() {
+        int[] datas = new int[4];
+        // selDate is always built as "y/M/d" without zero padding, so splitting on "/" gives year,
+        // month and day.
+        String[] split = selDate.split("\\/");
+        int year = Integer.parseInt(split[0]);
+        int month = Integer.parseInt(split[1]);
+        int day = Integer.parseInt(split[2]);
+        int startYearIndex = year - com.bigkoo.pickerview.utils.a.a[0];
+        // Packs the date the same way the table entries are compared: year shifted left 9, month
+        // shifted left 5, day in the low 5 bits. If the entry for this year is later than the
+        // selected date, the previous year's entry is used instead.
+        if (com.bigkoo.pickerview.utils.a.a[startYearIndex] > (year << 9 | month << 5 | day)) {
+            --startYearIndex;
+        }
+        int dayOfTheStartYearSolar = com.bigkoo.pickerview.utils.a.a[startYearIndex];
+        int startSolarYear = com.bigkoo.pickerview.utils.a.a(dayOfTheStartYearSolar, 12, 9);
+        int startSolarMonth = com.bigkoo.pickerview.utils.a.a(dayOfTheStartYearSolar, 4, 5);
+        int startSolarDay = com.bigkoo.pickerview.utils.a.a(dayOfTheStartYearSolar, 5, 0);
+        // The interval is the 1-based day number counted from the date unpacked from the chosen
+        // entry. Day 1 is that date itself.
+        long interval = com.bigkoo.pickerview.utils.a.b(year, month, day)
+                - com.bigkoo.pickerview.utils.a.b(startSolarYear, startSolarMonth, startSolarDay) + 1;
+        int di = com.bigkoo.pickerview.utils.a.b[startYearIndex];
+        int leapMonth = com.bigkoo.pickerview.utils.a.a(di, 4, 13);
+        int daysOfMonth;
+        int lunarYear = startYearIndex + com.bigkoo.pickerview.utils.a.a[0];
+        int lunarMonth = 1;
+        // Walks up to 13 months of 29 or 30 days each, taken from bits 12 down to 0 of di,
+        // subtracting until the remaining interval fits inside the current month.
+        for (int i = 0; i < 13; i++) {
+            boolean b = com.bigkoo.pickerview.utils.a.a(di, 1, 12 - i) == 1;
+            daysOfMonth = b ? 30 : 29;
+            if (interval <= (long) daysOfMonth) {
+                break;
+            }
+            interval -= daysOfMonth;
+            lunarMonth++;
+        }
+        int lunarDayNum = (int) interval;
+        datas[0] = lunarYear;
+        datas[1] = lunarMonth;
+        boolean isLeapMonth = false;
+        // A nonzero leapMonth means one extra month in the walk. Months after it shift down by
+        // one, and the month right after leapMonth is the leap repeat of that number.
+        if (leapMonth != 0 && lunarMonth > leapMonth) {
+            datas[1] = lunarMonth - 1;
+            if (lunarMonth == 1 + leapMonth) {
+                isLeapMonth = true;
+            }
+        }
+        datas[2] = lunarDayNum;
+        datas[3] = isLeapMonth ? 1 : 0;
+
+        String result = datas[0] + "/" + datas[1] + "/" + datas[2];
+        mDataBinding.c.e.setText(result);
+        mDataBinding.c.b.setVisibility(View.VISIBLE);
+    }
+
+    private void startCountKind3() {
+        // Only empty text is rejected; the content must otherwise parse as a long.
+        String content = mDataBinding.d.a.getText().toString();
+        if (TextUtils.isEmpty(content)) {
+            ToastUtils.b(R.string.please_input_day_num);
+        } else {
+            long date = p0.c(selDate, format);
+            // Long.valueOf makes the whole product a long, so large day counts don't overflow int.
+            // The negation moves the date back, so entering 10 gives the date 10 days earlier.
+            long time = p0.c(p0.b(date + (-Long.valueOf(content)) * 1000 * 60 * 60 * 24, format), format);
+            mDataBinding.d.e.setText(p0.b(time, format2));
+            mDataBinding.d.b.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_calculator2;
+    }
+
+    @Override
+    public void initView() {
+        // Before the click listeners are set, initView builds both dialogs so the wheels exist
+        // before any picker can be opened.
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.a);
+
+        mDataBinding.e.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+
+        mDataBinding.b.b.setOnClickListener(this);
+        mDataBinding.b.a.setOnClickListener(this);
+        mDataBinding.b.k.setOnClickListener(this);
+        mDataBinding.c.a.setOnClickListener(this);
+        mDataBinding.c.f.setOnClickListener(this);
+        mDataBinding.d.c.setOnClickListener(this);
+        mDataBinding.d.f.setOnClickListener(this);
+
+        selDateDialog();
+        selTimeDialog();
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.b.l.setText(p0.a(format4));
+        mDataBinding.b.d.setText(p0.a(format4));
+        selStartDate = p0.a(format);
+        selEndDate = p0.a(format);
+        selStartTime = p0.a(format5);
+        selEndTime = p0.a(format5);
+        // The first tab is the interval calculator, so it starts in interval mode with both
+        // endpoints set to now.
+        isInterval = true;
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            // isStart and textView tell the date and time confirm handlers which endpoint and
+            // which label to update.
+            case R.id.llCal2Date1EndTime:
+                isStart = false;
+                textView = mDataBinding.b.d;
+                mySelDateDialog.show();
+                break;
+            case R.id.llCal2Date1StartTime:
+                isStart = true;
+                textView = mDataBinding.b.l;
+                mySelDateDialog.show();
+                break;
+            case R.id.llCal2Date2ConvertDate:
+                textView = mDataBinding.c.d;
+                mySelDateDialog.show();
+                break;
+            case R.id.llCal2Date3StartTime:
+                textView = mDataBinding.d.g;
+                mySelDateDialog.show();
+                break;
+            case R.id.tvCal2Date1StartCal:
+                startCountKind1();
+                break;
+            case R.id.tvCal2Date2StartCal:
+                startCountKind2();
+                break;
+            case R.id.tvCal2Date3StartCal:
+                startCountKind3();
+                break;
+            case R.id.tvCal2Kind1:
+                clearView();
+                mDataBinding.f.setTextColor(Color.parseColor("#3F5BFF"));
+                mDataBinding.f.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                mDataBinding.b.c.setVisibility(View.VISIBLE);
+
+                mDataBinding.b.l.setText(p0.a(format4));
+                mDataBinding.b.d.setText(p0.a(format4));
+                selStartDate = p0.a(format);
+                selEndDate = p0.a(format);
+                selStartTime = p0.a(format5);
+                selEndTime = p0.a(format5);
+                isInterval = true;
+                break;
+            case R.id.tvCal2Kind2:
+                clearView();
+                mDataBinding.g.setTextColor(Color.parseColor("#3F5BFF"));
+                mDataBinding.g.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                mDataBinding.c.c.setVisibility(View.VISIBLE);
+
+                // isInterval false makes a confirmed date go straight into textView without
+                // opening the time dialog.
+                mDataBinding.c.d.setText(p0.a(format));
+                selDate = p0.a(format);
+                isInterval = false;
+                break;
+            case R.id.tvCal2Kind3:
+                clearView();
+                mDataBinding.h.setTextColor(Color.parseColor("#3F5BFF"));
+                mDataBinding.h.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                mDataBinding.d.d.setVisibility(View.VISIBLE);
+
+                mDataBinding.d.g.setText(p0.a(format2));
+                selDate = p0.a(format);
+                isInterval = false;
+                break;
+            case R.id.tvDialogSelDateCancel:
+                mySelDateDialog.dismiss();
+                break;
+            case R.id.tvDialogSelDateRight:
+                selDate = wheelView1.getCurrentItem() + 1980 + "/" + (wheelView2.getCurrentItem() + 1) + "/" + (wheelView3.getCurrentItem() + 1);
+                mySelDateDialog.dismiss();
+
+                // In interval mode the date is only half the input; the time dialog fills in the
+                // rest for the same endpoint.
+                if (isInterval) {
+                    if (isStart) {
+                        selStartDate = selDate;
+                    } else {
+                        selEndDate = selDate;
+                    }
+                    mySelTimeDialog.show();
+                } else {
+                    textView.setText(selDate);
+                }
+                break;
+            case R.id.tvDialogSelTimeCancel:
+                mySelTimeDialog.dismiss();
+                break;
+            case R.id.tvDialogSelTimeRight:
+                int hour = wheelView4.getCurrentItem();
+                int minute = wheelView5.getCurrentItem();
+                if (isStart) {
+                    // Hour and minute are not zero-padded, for example "9:5". The combined string
+                    // is read back with format3.
+                    selStartTime = hour + ":" + minute;
+                    long time = p0.c(selDate + " " + selStartTime, format3);
+                    textView.setText(p0.b(time, format4));
+                } else {
+                    selEndTime = hour + ":" + minute;
+                    long time = p0.c(selDate + " " + selEndTime, format3);
+                    textView.setText(p0.b(time, format4));
+                }
+                mySelTimeDialog.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,345 @@
+package flc.ast.fragment;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
+import android.os.StatFs;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.text.format.Formatter;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.widget.b;
+
+import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.i0;
+import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.y;
+
+import flc.ast.databinding.FragmentAideBinding;
+
+import java.io.BufferedReader;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.IOException;
+import java.math.BigDecimal;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.device.CPUUtil;
+import stark.common.basic.device.DeviceInfoUtil;
+import stark.common.basic.device.StorageUtil;
+import stark.common.basic.event.EventStatProxy;
+
+import zxxc.gongju.dongshu.R;
+
+/**
+ * Hardware, CPU, network, storage and display details in five panels. Only one panel is visible at
+ * a time, chosen by the five tab rows.
+ */
+public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
+    private void setAideInfo1Data() {
+        ((FragmentAideBinding) this.mDataBinding).a.b.setText(DeviceInfoUtil.getDeviceModel());
+        ((FragmentAideBinding) this.mDataBinding).a.f.setText(DeviceInfoUtil.getDeviceDevice());
+        ((FragmentAideBinding) this.mDataBinding).a.g.setText(DeviceInfoUtil.getDeviceBrand());
+        // Total, used and available all come from one StatFs snapshot, so used plus available
+        // always equals total.
+        StatFs externalMemory = StorageUtil.getExternalMemory();
+        // Used space is total minus available. For example, 128 GB total with 40 GB available
+        // shows 88 GB used.
+        long usedMemory = externalMemory.getTotalBytes() - externalMemory.getAvailableBytes();
+        ((FragmentAideBinding) this.mDataBinding).a.h.setText(l.a(externalMemory.getTotalBytes(), 1));
+        ((FragmentAideBinding) this.mDataBinding).a.i.setText(l.a(usedMemory, 1));
+        ((FragmentAideBinding) this.mDataBinding).a.j.setText(l.a(externalMemory.getAvailableBytes(), 1));
+        ((FragmentAideBinding) this.mDataBinding).a.k.setText(g0.a().b);
+        ((FragmentAideBinding) this.mDataBinding).a.l.setText(DeviceInfoUtil.getDeviceAndroidVersion());
+        ((FragmentAideBinding) this.mDataBinding).a.m.setText(DeviceInfoUtil.getDeviceHardware());
+        ((FragmentAideBinding) this.mDataBinding).a.c.setText(DeviceInfoUtil.getDeviceHost());
+        ((FragmentAideBinding) this.mDataBinding).a.d.setText(DeviceInfoUtil.getDeviceId());
+        ((FragmentAideBinding) this.mDataBinding).a.e.setText(DeviceInfoUtil.getDeviceManufacturer());
+    }
+
+    /**
+     * Every frequency is read from cpu0 only, so other cores never show here.
+     */
+    private void setAideInfo2Data() {
+        ((FragmentAideBinding) this.mDataBinding).b.b.setText(getCpuName());
+        ((FragmentAideBinding) this.mDataBinding).b.c.setText(CPUUtil.getCPUNumber() + "");
+        ((FragmentAideBinding) this.mDataBinding).b.d.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_cur_freq"));
+        ((FragmentAideBinding) this.mDataBinding).b.e.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq"));
+        ((FragmentAideBinding) this.mDataBinding).b.f.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq"));
+    }
+
+    private void setAideInfo3Data() {
+        ((FragmentAideBinding) this.mDataBinding).c.b.setText(getNetOperator(this.mContext));
+        int i = y.a;
+        ConnectivityManager connectivityManager = (ConnectivityManager) v0.a().getSystemService("connectivity");
+        NetworkInfo activeNetworkInfo;
+        boolean isWifi = false;
+        // Only an active network of type 1 (ConnectivityManager.TYPE_WIFI) counts as Wi-Fi. A null
+        // manager or no active network falls through to the mobile checks.
+        if (connectivityManager != null && (activeNetworkInfo = connectivityManager.getActiveNetworkInfo()) != null && activeNetworkInfo.getType() == 1) {
+            isWifi = true;
+        }
+        if (isWifi) {
+            ((FragmentAideBinding) this.mDataBinding).c.c.setText("Wi-Fi");
+        } else {
+            NetworkInfo mobNetInfo = y.a();
+            boolean isMobile = mobNetInfo != null && mobNetInfo.isAvailable() && mobNetInfo.getType() == 0;
+            // No network label is shown unless the network is available and of type 0
+            // (ConnectivityManager.TYPE_MOBILE).
+            if (!isMobile) {
+                ((FragmentAideBinding) this.mDataBinding).c.c.setText(R.string.no_network);
+            } else {
+                NetworkInfo mobNetInfo2 = y.a();
+                // Subtype 20 is TelephonyManager.NETWORK_TYPE_NR.
+                boolean is5G = mobNetInfo2 != null && mobNetInfo2.isAvailable() && mobNetInfo2.getSubtype() == 20;
+                if (is5G) {
+                    ((FragmentAideBinding) this.mDataBinding).c.c.setText("5G");
+                } else {
+                    NetworkInfo mobNetInfo3 = y.a();
+                    // Subtype 13 is TelephonyManager.NETWORK_TYPE_LTE. Every other mobile subtype
+                    // falls into the 2G label.
+                    boolean is4G = mobNetInfo3 != null && mobNetInfo3.isAvailable() && mobNetInfo3.getSubtype() == 13;
+                    if (is4G) {
+                        ((FragmentAideBinding) this.mDataBinding).c.c.setText("4G");
+                    } else {
+                        ((FragmentAideBinding) this.mDataBinding).c.c.setText("2G");
+                    }
+                }
+            }
+        }
+        ((FragmentAideBinding) this.mDataBinding).c.d.setText(y.b(true));
+        ((FragmentAideBinding) this.mDataBinding).c.e.setText(y.b(false));
+        // The netmask comes from the DHCP info of the Wi-Fi manager. It shows an empty string when
+        // there is no WifiManager.
+        WifiManager wifiManager = (WifiManager) v0.a().getSystemService("wifi");
+        ((FragmentAideBinding) this.mDataBinding).c.f.setText(wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask));
+        String address = m.a(null);
+        // The second read is tried only when the first result is empty and Wi-Fi is off or
+        // unavailable. With Wi-Fi on, an empty result is shown as is.
+        if (TextUtils.isEmpty(address)) {
+            WifiManager wifiManager2 = (WifiManager) v0.a().getSystemService("wifi");
+            if (wifiManager2 == null || !wifiManager2.isWifiEnabled()) {
+                m.c(true);
+                m.c(false);
+                address = m.a(null);
+            }
+        }
+        ((FragmentAideBinding) this.mDataBinding).c.g.setText(address);
+    }
+
+    private void setAideInfo4Data() {
+        // Same storage calculation as the device panel: used = total − available, from one StatFs
+        // snapshot.
+        StatFs externalMemory = StorageUtil.getExternalMemory();
+        long usedMemory = externalMemory.getTotalBytes() - externalMemory.getAvailableBytes();
+        ((FragmentAideBinding) this.mDataBinding).d.b.setText(l.a(externalMemory.getTotalBytes(), 1));
+        ((FragmentAideBinding) this.mDataBinding).d.c.setText(l.a(usedMemory, 1));
+        ((FragmentAideBinding) this.mDataBinding).d.d.setText(l.a(externalMemory.getAvailableBytes(), 1));
+    }
+
+    /**
+     * Resolution is shown height first, as "height x width". Flag 1024 is FLAG_FULLSCREEN and
+     * orientation 2 is ORIENTATION_LANDSCAPE.
+     */
+    private void setAideInfo5Data() {
+        ((FragmentAideBinding) this.mDataBinding).e.b.setText(DeviceInfoUtil.getDeviceHeight(this.mContext) + "x" + DeviceInfoUtil.getDeviceWidth(this.mContext));
+        ((FragmentAideBinding) this.mDataBinding).e.c.setText(getScreenInch() + "");
+        ((FragmentAideBinding) this.mDataBinding).e.d.setText((this.mActivity.getWindow().getAttributes().flags & 1024) == 1024 ? getString(R.string.yes) : getString(R.string.no));
+        ((FragmentAideBinding) this.mDataBinding).e.e.setText((v0.a().getResources().getConfiguration().orientation == 2) ? getString(R.string.yes) : getString(R.string.no));
+        ((FragmentAideBinding) this.mDataBinding).e.f.setText(Resources.getSystem().getDisplayMetrics().densityDpi + "dpi");
+        ((FragmentAideBinding) this.mDataBinding).e.g.setText(getScreenRatio());
+    }
+
+    /**
+     * Every tab handler calls this first, so after any click exactly one tab icon, one tab label
+     * and one panel stay highlighted. All five panels are set to GONE (8) here.
+     */
+    private void clearView() {
+        ((FragmentAideBinding) this.mDataBinding).h.setImageResource(R.drawable.shebei2);
+        ((FragmentAideBinding) this.mDataBinding).i.setImageResource(R.drawable.cpu2);
+        ((FragmentAideBinding) this.mDataBinding).j.setImageResource(R.drawable.wangluo2);
+        ((FragmentAideBinding) this.mDataBinding).k.setImageResource(R.drawable.neicun2);
+        ((FragmentAideBinding) this.mDataBinding).l.setImageResource(R.drawable.xianshi2);
+        ((FragmentAideBinding) this.mDataBinding).r.setTextColor(Color.parseColor("#242424"));
+        ((FragmentAideBinding) this.mDataBinding).s.setTextColor(Color.parseColor("#242424"));
+        ((FragmentAideBinding) this.mDataBinding).t.setTextColor(Color.parseColor("#242424"));
+        ((FragmentAideBinding) this.mDataBinding).u.setTextColor(Color.parseColor("#242424"));
+        ((FragmentAideBinding) this.mDataBinding).v.setTextColor(Color.parseColor("#242424"));
+        ((FragmentAideBinding) this.mDataBinding).a.a.setVisibility(8);
+        ((FragmentAideBinding) this.mDataBinding).b.a.setVisibility(8);
+        ((FragmentAideBinding) this.mDataBinding).c.a.setVisibility(8);
+        ((FragmentAideBinding) this.mDataBinding).d.a.setVisibility(8);
+        ((FragmentAideBinding) this.mDataBinding).e.a.setVisibility(8);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_aide;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this.mActivity, ((FragmentAideBinding) this.mDataBinding).f);
+        EventStatProxy.getInstance().statEvent5(this.mActivity, ((FragmentAideBinding) this.mDataBinding).g);
+        ((FragmentAideBinding) this.mDataBinding).m.setOnClickListener(this);
+        ((FragmentAideBinding) this.mDataBinding).n.setOnClickListener(this);
+        ((FragmentAideBinding) this.mDataBinding).o.setOnClickListener(this);
+        ((FragmentAideBinding) this.mDataBinding).p.setOnClickListener(this);
+        ((FragmentAideBinding) this.mDataBinding).q.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // Only the device panel is filled at start. The other panels get their values when their
+        // tab is first clicked.
+        setAideInfo1Data();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // Each case clears all tabs, selects its own, sets the heading text and reloads that
+        // panel's data. Values are refreshed on every click.
+        switch (view.getId()) {
+            case R.id.llAideInfo1:
+                clearView();
+                ((FragmentAideBinding) this.mDataBinding).h.setImageResource(R.drawable.shebei1);
+                ((FragmentAideBinding) this.mDataBinding).r.setTextColor(Color.parseColor("#5B83FF"));
+                ((FragmentAideBinding) this.mDataBinding).a.a.setVisibility(0);
+                ((FragmentAideBinding) this.mDataBinding).w.setText(R.string.info_text1);
+                setAideInfo1Data();
+                return;
+            case R.id.llAideInfo2:
+                clearView();
+                ((FragmentAideBinding) this.mDataBinding).i.setImageResource(R.drawable.cpu1);
+                ((FragmentAideBinding) this.mDataBinding).s.setTextColor(Color.parseColor("#5B83FF"));
+                ((FragmentAideBinding) this.mDataBinding).b.a.setVisibility(0);
+                ((FragmentAideBinding) this.mDataBinding).w.setText(R.string.info_text2);
+                setAideInfo2Data();
+                return;
+            case R.id.llAideInfo3:
+                clearView();
+                ((FragmentAideBinding) this.mDataBinding).j.setImageResource(R.drawable.wangluo1);
+                ((FragmentAideBinding) this.mDataBinding).t.setTextColor(Color.parseColor("#5B83FF"));
+                ((FragmentAideBinding) this.mDataBinding).c.a.setVisibility(0);
+                ((FragmentAideBinding) this.mDataBinding).w.setText(R.string.info_text3);
+                setAideInfo3Data();
+                return;
+            case R.id.llAideInfo4:
+                clearView();
+                ((FragmentAideBinding) this.mDataBinding).k.setImageResource(R.drawable.neicun1);
+                ((FragmentAideBinding) this.mDataBinding).u.setTextColor(Color.parseColor("#5B83FF"));
+                ((FragmentAideBinding) this.mDataBinding).d.a.setVisibility(0);
+                ((FragmentAideBinding) this.mDataBinding).w.setText(R.string.info_text4);
+                setAideInfo4Data();
+                return;
+            case R.id.llAideInfo5:
+                clearView();
+                ((FragmentAideBinding) this.mDataBinding).l.setImageResource(R.drawable.xianshi1);
+                ((FragmentAideBinding) this.mDataBinding).v.setTextColor(Color.parseColor("#5B83FF"));
+                ((FragmentAideBinding) this.mDataBinding).e.a.setVisibility(0);
+                ((FragmentAideBinding) this.mDataBinding).w.setText(R.string.info_text5);
+                setAideInfo5Data();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+
+    /**
+     * Compares the SIM operator code with four fixed codes. "46000" and "46002" share one label.
+     * An empty or unmatched code gives the unknown label.
+     */
+    public String getNetOperator(Context context) {
+        String providersName = ((TelephonyManager) context.getSystemService("phone")).getSimOperator();
+        if (providersName.length() <= 0) {
+            return getString(R.string.unknown);
+        }
+        if (providersName.equals("46000") || providersName.equals("46002")) {
+            return getString(R.string.operator1);
+        } else if (providersName.equals("46003")) {
+            return getString(R.string.operator2);
+        } else {
+            return providersName.equals("46001") ? getString(R.string.operator3) : getString(R.string.unknown);
+        }
+    }
+
+    /**
+     * Takes the first line of /proc/cpuinfo and returns the text after the first colon and its
+     * whitespace. For example, "Processor\t: AArch64 Processor rev 4" gives "AArch64 Processor rev
+     * 4". The limit of 2 keeps later colons in the value. Returns null when the file cannot be
+     * opened or read.
+     */
+    private String getCpuName() {
+        FileReader fileReader = null;
+        BufferedReader br = null;
+        try {
+            fileReader = new FileReader("/proc/cpuinfo");
+            br = new BufferedReader(fileReader);
+            return br.readLine().split(":\\s+", 2)[1];
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return null;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        } finally {
+            try {
+                if (fileReader != null) {
+                    fileReader.close();
+                }
+                if (br != null) {
+                    br.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private String getScreenRatio() {
+        WindowManager wm = (WindowManager) v0.a().getSystemService("window");
+        // Stays -1 when no WindowManager is available.
+        int code = -1;
+        if (wm != null) {
+            Display display = wm.getDefaultDisplay();
+            Point point = new Point();
+            // getRealSize gives the full display height, including system bars.
+            display.getRealSize(point);
+            code = point.y;
+        }
+        // Integer division, so any fractional part of the ratio is dropped.
+        return b.a("1:", code / i0.b());
+    }
+
+    /**
+     * Diagonal in inches is sqrt((widthPx/xdpi)² + (heightPx/ydpi)²), using real metrics that
+     * include system bars.
+     */
+    private double getScreenInch() {
+        WindowManager wm = (WindowManager) this.mActivity.getSystemService("window");
+        Display display = wm.getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        display.getRealMetrics(displayMetrics);
+        // For example, 1080 px at 400 xdpi gives 2.7 in, and 2400 px at 400 ydpi gives 6.0 in.
+        // sqrt(7.29 + 36) ≈ 6.58.
+        double x = Math.pow((double) (displayMetrics.widthPixels / displayMetrics.xdpi), 2.0d);
+        double y = Math.pow((double) (displayMetrics.heightPixels / displayMetrics.ydpi), 2.0d);
+        // Rounding mode 0 is ROUND_UP at one decimal, so 6.58 gives 6.6 and 6.51 also gives 6.6.
+        return new BigDecimal(Math.sqrt(x + y)).setScale(1, 0).doubleValue();
+    }
+}
