@@ -87,6 +87,7 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
         mDataBinding.tvCal4TopSymbol.setText(bean.symbol);
         inputText = "";
         mDataBinding.tvCal4Input.setText("1");
+        mInputValue = 1;
         baseUnit = bean.ratio;
     }
 

@@ -1,0 +1,5 @@
+package com.valtaza.calculator.unit.constant;
+
+public enum UnitType {
+    TEMPERATURE
+}
