@@ -1,0 +1,34 @@
+package flc.ast.utils;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.v0;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads an asset font off the main thread, then caches it and sets it on the views.
+ */
+public class FontLoadTask implements RxUtil.Callback<Typeface> {
+    private final TextView[] mViews;
+    private final String mFontPath;
+
+    public FontLoadTask(TextView[] views, String fontPath) {
+        mViews = views;
+        mFontPath = fontPath;
+    }
+
+    @Override
+    public Typeface doBackground() {
+        return Typeface.createFromAsset(v0.a().getAssets(), mFontPath);
+    }
+
+    @Override
+    public void accept(Typeface typeface) {
+        FontCache.typefaceMap.put(mFontPath, typeface);
+        for (TextView view : mViews) {
+            view.setTypeface(typeface);
+        }
+    }
+}
