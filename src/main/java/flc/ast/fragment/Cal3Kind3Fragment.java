@@ -1,0 +1,117 @@
+package flc.ast.fragment;
+
+import android.view.View;
+
+import com.valtaza.calculator.mortgage.BaseMortFragment;
+import com.valtaza.calculator.mortgage.model.LoanModel;
+
+import flc.ast.activity.Cal3ResultActivity;
+import flc.ast.activity.RateTableActivity;
+import flc.ast.databinding.FragmentCal3Kind3Binding;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.view.InputUnitView;
+import stark.common.basic.view.TextSwitch;
+
+import zxxc.gongju.dongshu.R;
+
+/**
+ * Combined mortgage form: year, fund and commercial amount and interest; other getters are null.
+ */
+public class Cal3Kind3Fragment extends BaseMortFragment<FragmentCal3Kind3Binding> {
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_cal3_kind3;
+    }
+
+    @Override
+    public InputUnitView getYearView() {
+        return ((FragmentCal3Kind3Binding) this.mDataBinding).f;
+    }
+
+    @Override
+    public TextSwitch getLoanMethodView() {
+        return null;
+    }
+
+    @Override
+    public InputUnitView getFundAmountView() {
+        return ((FragmentCal3Kind3Binding) this.mDataBinding).d;
+    }
+
+    @Override
+    public InputUnitView getCommercialAmountView() {
+        return ((FragmentCal3Kind3Binding) this.mDataBinding).b;
+    }
+
+    @Override
+    public InputUnitView getFundInterestView() {
+        return ((FragmentCal3Kind3Binding) this.mDataBinding).e;
+    }
+
+    @Override
+    public InputUnitView getCommercialInterestView() {
+        return ((FragmentCal3Kind3Binding) this.mDataBinding).c;
+    }
+
+    @Override
+    public TextSwitch getInterestMethodView() {
+        return null;
+    }
+
+    @Override
+    public InputUnitView getInterestDiscountView() {
+        return null;
+    }
+
+    @Override
+    public InputUnitView getBasisInputView() {
+        return null;
+    }
+
+    @Override
+    public TextSwitch getBasisAddSubView() {
+        return null;
+    }
+
+    @Override
+    public InputUnitView getLprView() {
+        return null;
+    }
+
+    @Override
+    public View getBaseInterestContainer() {
+        return null;
+    }
+
+    @Override
+    public View getLprBasisContainer() {
+        return null;
+    }
+
+    @Override
+    public void goRetActivity(LoanModel loanModel) {
+        Cal3ResultActivity.loanModel = loanModel;
+        startActivity(Cal3ResultActivity.class);
+    }
+
+    @Override
+    public void initData() {
+        EventStatProxy.getInstance().statEvent5(this.mActivity, ((FragmentCal3Kind3Binding) this.mDataBinding).a);
+        ((FragmentCal3Kind3Binding) this.mDataBinding).g.setOnClickListener(this);
+        ((FragmentCal3Kind3Binding) this.mDataBinding).h.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id != R.id.ivCal3Kind3Form) {
+            if (id == R.id.tvCal3Kind3Start) {
+                calculate();
+                return;
+            }
+            return;
+        }
+        startActivity(RateTableActivity.class);
+    }
+}
