@@ -1,0 +1,21 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import zxxc.gongju.dongshu.R;
+
+public class ActivityFlashLightBinding extends ViewDataBinding {
+    public final ImageView ivFlashLightBack;
+    public final ImageView ivFlashLightImg;
+    public final ImageView ivFlashLightSwitch;
+
+    public ActivityFlashLightBinding(View root) {
+        super(root);
+        ivFlashLightBack = root.findViewById(R.id.ivFlashLightBack);
+        ivFlashLightImg = root.findViewById(R.id.ivFlashLightImg);
+        ivFlashLightSwitch = root.findViewById(R.id.ivFlashLightSwitch);
+    }
+}
