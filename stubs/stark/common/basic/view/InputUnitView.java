@@ -14,9 +14,12 @@ public class InputUnitView extends EditText {
         setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 
-    /** Null when empty. */
+    /** Null when empty or not a number, such as a lone ".". */
     public Float getValue() {
-        String text = getText().toString().trim();
-        return text.isEmpty() ? null : Float.valueOf(text);
+        try {
+            return Float.valueOf(getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }

@@ -1,4 +1,4 @@
-package flc.ast;
+package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
 
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
 
-import flc.ast.activity.Calculator2Activity;
+import flc.ast.Launcher;
 
 import java.text.SimpleDateFormat;
 import java.util.GregorianCalendar;
