@@ -2,7 +2,6 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
@@ -12,7 +11,7 @@ import zxxc.gongju.dongshu.R;
 
 public class ActivityCal3ResultBinding extends ViewDataBinding {
     public final FrameLayout a;
-    public final ImageView b;
+    public final TextView b;
     public final TableLayout c;
     public final TableLayout d;
     public final TextView e;

@@ -1,7 +1,6 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import zxxc.gongju.dongshu.R;
 
 public class ActivityCalculator3Binding extends ViewDataBinding {
-    public final ImageView a;
+    public final TextView a;
     public final TextView b;
     public final TextView c;
     public final TextView d;

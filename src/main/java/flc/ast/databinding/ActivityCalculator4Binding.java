@@ -2,7 +2,6 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +10,7 @@ import zxxc.gongju.dongshu.R;
 
 public class ActivityCalculator4Binding extends ViewDataBinding {
     public final FrameLayout container;
-    public final ImageView ivCal4Back;
+    public final TextView ivCal4Back;
     public final TextView tvCal4BtmSymbol;
     public final TextView tvCal4BtmUnitText;
     public final TextView tvCal4Btn0;

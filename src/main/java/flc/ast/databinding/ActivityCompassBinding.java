@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import zxxc.gongju.dongshu.R;
 
 public class ActivityCompassBinding extends ViewDataBinding {
-    public final ImageView ivCompassBack;
+    public final TextView ivCompassBack;
     public final ImageView ivCompassDial;
     public final TextView tvCompassDegree;
     public final TextView tvCompassDirection;

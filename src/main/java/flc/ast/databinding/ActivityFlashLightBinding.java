@@ -2,13 +2,14 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import zxxc.gongju.dongshu.R;
 
 public class ActivityFlashLightBinding extends ViewDataBinding {
-    public final ImageView ivFlashLightBack;
+    public final TextView ivFlashLightBack;
     public final ImageView ivFlashLightImg;
     public final ImageView ivFlashLightSwitch;
 

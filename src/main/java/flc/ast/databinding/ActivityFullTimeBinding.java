@@ -1,7 +1,6 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +13,7 @@ public class ActivityFullTimeBinding extends ViewDataBinding {
     public final FlipView flipHour;
     public final FlipView flipMinute;
     public final FlipView flipSecond;
-    public final ImageView ivFullTimeBack;
+    public final TextView ivFullTimeBack;
     public final TextView tvFullTimeDate;
 
     public ActivityFullTimeBinding(View root) {

@@ -1,7 +1,6 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,9 +11,9 @@ import zxxc.gongju.dongshu.R;
 
 public class ActivityHeightMeasureBinding extends ViewDataBinding {
     public final CameraView cameraView;
-    public final ImageView ivHmBack;
-    public final ImageView ivHmComp;
-    public final ImageView ivHmTip;
+    public final TextView ivHmBack;
+    public final TextView ivHmComp;
+    public final TextView ivHmTip;
     public final TextView tvHmStep;
     public final TextView tvHmTitle1;
     public final TextView tvHmTitle2;

@@ -2,7 +2,6 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
@@ -21,7 +20,7 @@ public class FragmentCal3Kind1Binding extends ViewDataBinding {
     public final InputUnitView e;
     public final InputUnitView f;
     public final InputUnitView g;
-    public final ImageView h;
+    public final TextView h;
     public final TableLayout i;
     public final TableLayout j;
     public final TextSwitch k;

@@ -2,7 +2,6 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +15,7 @@ public class FragmentCal3Kind2Binding extends ViewDataBinding {
     public final InputUnitView b;
     public final InputUnitView c;
     public final InputUnitView d;
-    public final ImageView e;
+    public final TextView e;
     public final TextView f;
 
     public FragmentCal3Kind2Binding(View root) {

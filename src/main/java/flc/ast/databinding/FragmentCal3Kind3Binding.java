@@ -2,7 +2,6 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +17,7 @@ public class FragmentCal3Kind3Binding extends ViewDataBinding {
     public final InputUnitView d;
     public final InputUnitView e;
     public final InputUnitView f;
-    public final ImageView g;
+    public final TextView g;
     public final TextView h;
 
     public FragmentCal3Kind3Binding(View root) {
