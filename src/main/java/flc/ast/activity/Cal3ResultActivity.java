@@ -60,12 +60,6 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
         BigDecimal totalPerTimesIntRate = (new BigDecimal(totalLoan)).multiply(uintTenthousand)
                 .multiply(decIntRate);
 
-        BigDecimal perMonthPaysPow = (decIntRate.add(BIG_ONE)).pow(intTotalPerNum);
-        BigDecimal perMonthPaysPowMinus = perMonthPaysPow.subtract(BIG_ONE);
-        BigDecimal perMonthPaysDivisor = totalPerTimesIntRate.multiply(perMonthPaysPow)
-                .divide(perMonthPaysPowMinus, 18, RoundingMode.CEILING);
-
-        double perMonthPays = perMonthPaysDivisor.doubleValue();
         int monthPerNum = intTotalPerNum.intValue();
 
         BigDecimal loanWanValue = (new BigDecimal(totalLoan)).multiply(uintTenthousand);
@@ -119,12 +113,6 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
         BigDecimal totalPerTimesIntRate = (new BigDecimal(totalLoan)).multiply(uintTenthousand)
                 .multiply(decIntRate);
 
-        BigDecimal perMonthPaysPow = (decIntRate.add(BIG_ONE)).pow(intTotalPerNum);
-        BigDecimal perMonthPaysPowMinus = perMonthPaysPow.subtract(BIG_ONE);
-        BigDecimal perMonthPaysDivisor = totalPerTimesIntRate.multiply(perMonthPaysPow)
-                .divide(perMonthPaysPowMinus, 18, RoundingMode.CEILING);
-
-        double perMonthPays = perMonthPaysDivisor.doubleValue();
         int monthPerNum = intTotalPerNum.intValue();
 
         BigDecimal loanWanValue = (new BigDecimal(totalLoan)).multiply(uintTenthousand);

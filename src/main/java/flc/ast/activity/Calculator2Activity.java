@@ -168,7 +168,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         // wheelView3 is already assigned at this point, which setDayDate needs; the day wheel
         // starts at 31 entries to match the first month.
         setDayDate(31);
-        wheelView2.setOnItemSelectedListener(new b() {
+        b dayListener = new b() {
             @Override
             public void onItemSelected(int index) {
                 int day;
@@ -186,8 +186,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                     case 1:
                         int num = (wheelView1.getCurrentItem() + 1980);
                         // Divisible-by-4 is the whole leap rule here. Within 1980 to 2060 it
-                        // agrees with the full Gregorian rule, since 2000 is divisible by 400. The
-                        // day wheel is only rebuilt on a month change, not on a year change.
+                        // agrees with the full Gregorian rule, since 2000 is divisible by 400.
                         if (num % 4 == 0) {
                             day = 29;
                         } else {
@@ -201,7 +200,10 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                         break;
                 }
             }
-        });
+        };
+        // A change of month or of year rebuilds the day wheel.
+        wheelView1.setOnItemSelectedListener(dayListener);
+        wheelView2.setOnItemSelectedListener(dayListener);
     }
 
     /**
@@ -289,9 +291,9 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
 
             long startTime = p0.c(selStartTime, format5);
             long endTime = p0.c(selEndTime, format5);
-            // Adds the whole days as minutes plus the absolute clock-time difference. For example,
-            // 2 days and 08:00 to 09:30 gives 2880 + 90 = 2970.
-            long minuteNum = dayNum * 24 * 60 + Math.abs((endTime - startTime) / (1000 * 60));
+            // The absolute difference of the two date-times in minutes. For example, 2 days and
+            // 08:00 to 09:30 gives 2880 + 90 = 2970, and 20:00 to 08:00 the next day gives 720.
+            long minuteNum = Math.abs((endDate + endTime - startDate - startTime) / (1000 * 60));
             mDataBinding.b.j.setText(minuteNum + getString(R.string.minute2));
             mDataBinding.b.i.setText(getHour(minuteNum));
         }

@@ -27,6 +27,8 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
     private double mInputValue = 1;
     private double baseUnit = 1;
     private double convUnit = 1;
+    private double baseOffset = 0;
+    private double convOffset = 0;
     private String inputText = "";
 
     private void calTemp(String text) {
@@ -60,7 +62,7 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
         mInputValue = Double.parseDouble(inputText);
         mDataBinding.tvCal4Input.setText(inputText);
         // reCalculate
-        double num = convUnit * 1.0 / baseUnit * 1.0 * mInputValue;
+        double num = convUnit * 1.0 / baseUnit * 1.0 * (mInputValue - baseOffset) + convOffset;
         DecimalFormat decimalFormat = new DecimalFormat("");
         mDataBinding.tvCal4Result.setText(decimalFormat.format(num));
     }
@@ -75,9 +77,10 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
         mDataBinding.tvCal4BtmUnitText.setText(bean.name);
         mDataBinding.tvCal4BtmSymbol.setText(bean.symbol);
         convUnit = bean.ratio;
+        convOffset = bean.offset;
 
         // reCalculate
-        double num = convUnit * 1.0 / baseUnit * 1.0 * mInputValue;
+        double num = convUnit * 1.0 / baseUnit * 1.0 * (mInputValue - baseOffset) + convOffset;
         DecimalFormat decimalFormat = new DecimalFormat("");
         mDataBinding.tvCal4Result.setText(decimalFormat.format(num));
     }
@@ -89,6 +92,7 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
         mDataBinding.tvCal4Input.setText("1");
         mInputValue = 1;
         baseUnit = bean.ratio;
+        baseOffset = bean.offset;
     }
 
     @Override
@@ -139,9 +143,9 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
     @Override
     public void initData() {
         List<UnitModel> tmpList = UnitProvider.getUnitList(UnitType.TEMPERATURE);
-        UnitBean unitBean = new UnitBean(false, tmpList.get(1).type, tmpList.get(1).name, tmpList.get(1).symbol, tmpList.get(1).ratio);
+        UnitBean unitBean = new UnitBean(false, tmpList.get(1).type, tmpList.get(1).name, tmpList.get(1).symbol, tmpList.get(1).ratio, tmpList.get(1).offset);
         setTopData(unitBean);
-        UnitBean unitBean2 = new UnitBean(false, tmpList.get(0).type, tmpList.get(0).name, tmpList.get(0).symbol, tmpList.get(0).ratio);
+        UnitBean unitBean2 = new UnitBean(false, tmpList.get(0).type, tmpList.get(0).name, tmpList.get(0).symbol, tmpList.get(0).ratio, tmpList.get(0).offset);
         setBtmData(unitBean2);
     }
 
@@ -152,7 +156,7 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
             UnitBean unitBean = (UnitBean) data.getSerializableExtra("UNIT_LIST");
             if (requestCode == 1001) {
                 setTopData(unitBean);
-                double num = convUnit * 1.0 / baseUnit * 1.0 * mInputValue;
+                double num = convUnit * 1.0 / baseUnit * 1.0 * (mInputValue - baseOffset) + convOffset;
                 DecimalFormat decimalFormat = new DecimalFormat("");
                 mDataBinding.tvCal4Result.setText(decimalFormat.format(num));
             } else if (requestCode == 1002) {
@@ -206,7 +210,9 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
                 break;
             case R.id.tvCal4BtnAC:
                 inputText = "";
-                calTemp("");
+                mInputValue = 0;
+                mDataBinding.tvCal4Input.setText(inputText);
+                mDataBinding.tvCal4Result.setText(inputText);
                 break;
             default:
                 break;

@@ -131,15 +131,15 @@ public class FullTimeActivity extends BaseAc<ActivityFullTimeBinding> {
         int h = newHourOfDay - oldHourOfDay;
         int m = newMinute - oldMinute;
         int s = newSecond - oldSecond;
-        if (h >= 1 || h == -23) {
-            mDataBinding.flipHour.smoothFlip(1, 24, "HOUR", false);
+        if (h != 0) {
+            mDataBinding.flipHour.smoothFlip((h + 24) % 24, 24, "HOUR", false);
         }
-        if (m >= 1 || m == -59) {
-            mDataBinding.flipMinute.smoothFlip(1, 60, "MINUTE", false);
+        if (m != 0) {
+            mDataBinding.flipMinute.smoothFlip((m + 60) % 60, 60, "MINUTE", false);
         }
 
-        if (s >= 1 || s == -59) {
-            mDataBinding.flipSecond.smoothFlip(1, 60, "SECOND", false);
+        if (s != 0) {
+            mDataBinding.flipSecond.smoothFlip((s + 60) % 60, 60, "SECOND", false);
         }
     }
 }

@@ -47,7 +47,7 @@ public class SelUnitActivity extends BaseAc<ActivitySelUnitBinding> {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_single_choice);
         mDataBinding.lvSelUnit.setAdapter(adapter);
         for (UnitModel model : UnitProvider.getUnitList(UnitType.TEMPERATURE)) {
-            UnitBean bean = new UnitBean(model.name.equals(unitName), model.type, model.name, model.symbol, model.ratio);
+            UnitBean bean = new UnitBean(model.name.equals(unitName), model.type, model.name, model.symbol, model.ratio, model.offset);
             mUnitList.add(bean);
             adapter.add(bean.name + "  " + bean.symbol);
             mDataBinding.lvSelUnit.setItemChecked(mUnitList.size() - 1, bean.isSelected);

@@ -13,12 +13,14 @@ public class UnitBean implements Serializable {
     public String name;
     public String symbol;
     public double ratio;
+    public double offset;
 
-    public UnitBean(boolean isSelected, UnitType type, String name, String symbol, double ratio) {
+    public UnitBean(boolean isSelected, UnitType type, String name, String symbol, double ratio, double offset) {
         this.isSelected = isSelected;
         this.type = type;
         this.name = name;
         this.symbol = symbol;
         this.ratio = ratio;
+        this.offset = offset;
     }
 }

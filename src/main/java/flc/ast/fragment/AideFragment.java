@@ -7,6 +7,7 @@ import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.os.StatFs;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -106,9 +107,10 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
                     ((FragmentAideBinding) this.mDataBinding).c.c.setText("5G");
                 } else {
                     NetworkInfo mobNetInfo3 = y.a();
-                    // Subtype 13 is TelephonyManager.NETWORK_TYPE_LTE. Every other mobile subtype
-                    // falls into the 2G label.
-                    boolean is4G = mobNetInfo3 != null && mobNetInfo3.isAvailable() && mobNetInfo3.getSubtype() == 13;
+                    // Subtypes 13 and 19 are TelephonyManager.NETWORK_TYPE_LTE and its carrier
+                    // aggregation. Every other mobile subtype falls into the 2G label.
+                    boolean is4G = mobNetInfo3 != null && mobNetInfo3.isAvailable()
+                            && (mobNetInfo3.getSubtype() == 13 || mobNetInfo3.getSubtype() == 19);
                     if (is4G) {
                         ((FragmentAideBinding) this.mDataBinding).c.c.setText("4G");
                     } else {
@@ -279,9 +281,10 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     }
 
     /**
-     * Takes the first line of /proc/cpuinfo and returns the text after the first colon and its
-     * whitespace. For example, "Processor\t: AArch64 Processor rev 4" gives "AArch64 Processor rev
-     * 4". The limit of 2 keeps later colons in the value. Returns null when the file cannot be
+     * Takes the first line of /proc/cpuinfo that names the CPU (Processor, model name or Hardware)
+     * and returns the text after the first colon and its whitespace. For example, "Processor\t:
+     * AArch64 Processor rev 4" gives "AArch64 Processor rev 4". The limit of 2 keeps later colons in
+     * the value. Returns Build.HARDWARE when no line names it, and null when the file cannot be
      * opened or read.
      */
     private String getCpuName() {
@@ -290,7 +293,13 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
         try {
             fileReader = new FileReader("/proc/cpuinfo");
             br = new BufferedReader(fileReader);
-            return br.readLine().split(":\\s+", 2)[1];
+            for (String line = br.readLine(); line != null; line = br.readLine()) {
+                String[] pair = line.split(":\\s+", 2);
+                if (pair.length == 2 && pair[0].trim().matches("Processor|model name|Hardware")) {
+                    return pair[1];
+                }
+            }
+            return Build.HARDWARE;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;

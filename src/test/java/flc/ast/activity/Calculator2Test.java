@@ -69,6 +69,15 @@ public class Calculator2Test {
             all += text(id) + "|";
         }
         assertEquals("60天|8周4天|2个月0天|0年2个月0天|1441小时30分钟|86490分钟|", all);
+        // From evening to the next morning the clock time goes back.
+        tap(R.id.llCal2Date1StartTime);
+        pick(2024, 1, 1);
+        pick(20, 0);
+        tap(R.id.llCal2Date1EndTime);
+        pick(2024, 1, 2);
+        pick(8, 0);
+        tap(R.id.tvCal2Date1StartCal);
+        assertEquals("12小时0分钟 720分钟", text(R.id.tvCal2Date1Result5) + " " + text(R.id.tvCal2Date1Result6));
     }
 
     @Test

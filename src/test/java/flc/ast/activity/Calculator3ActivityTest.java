@@ -90,6 +90,11 @@ public class Calculator3ActivityTest {
         ret = next();
         assertEquals("8250.00", ((TextView) ret.findViewById(R.id.tvCal3Result1Value1)).getText().toString());
         assertEquals("3437.50", ((TextView) ret.findViewById(R.id.tvCal3Result2Value1)).getText().toString());
+        // With no interest both panels show the principal alone.
+        fill(R.id.tvCal3Kind3Start, R.id.iuvCal3Kind3FundRate, "0", R.id.iuvCal3Kind3BankRate, "0");
+        ret = next();
+        assertEquals("100.00|20年(240个月)|4166.67|0.00|总利息(万元) 0.00|还款总额(万元) 100.00|", result(ret, 1));
+        assertEquals("50.00|20年(240个月)|2083.33|0.00|总利息(万元) 0.00|还款总额(万元) 50.00|", result(ret, 2));
         click(R.id.tvCal3Kind1);
         assertEquals("100", ((TextView) cal3.findViewById(R.id.iuvCal3Kind1Amount)).getText().toString());
         for (int form : new int[]{R.id.ivCal3Kind1Form, R.id.ivCal3Kind2Form, R.id.ivCal3Kind3Form}) {

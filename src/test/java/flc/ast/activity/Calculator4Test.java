@@ -49,9 +49,9 @@ public class Calculator4Test {
     public void convertsKeypadInputBetweenPickedUnits() {
         Activity a = Launcher.open(Calculator4Activity.class).get();
         assertEquals("华氏度 ℉ 1", text(a, R.id.tvCal4TopUnitText) + " " + text(a, R.id.tvCal4TopSymbol) + " " + text(a, R.id.tvCal4Input));
-        assertEquals("摄氏度 ℃ .5555555555555556", text(a, R.id.tvCal4BtmUnitText) + " " + text(a, R.id.tvCal4BtmSymbol) + " " + text(a, R.id.tvCal4Result));
+        assertEquals("摄氏度 ℃ -17.22222222222222", text(a, R.id.tvCal4BtmUnitText) + " " + text(a, R.id.tvCal4BtmSymbol) + " " + text(a, R.id.tvCal4Result));
         keys(a, R.id.tvCal4Btn2, R.id.tvCal4Btn5);
-        assertEquals("25 13.88888888888889", text(a, R.id.tvCal4Input) + " " + text(a, R.id.tvCal4Result));
+        assertEquals("25 -3.8888888888888893", text(a, R.id.tvCal4Input) + " " + text(a, R.id.tvCal4Result));
         keys(a, R.id.tvCal4BtnDot, R.id.tvCal4Btn5, R.id.tvCal4BtnDot);
         assertEquals("请输入正确的数字", ShadowToast.getTextOfLatestToast());
         assertEquals("25.5", text(a, R.id.tvCal4Input));
@@ -60,10 +60,15 @@ public class Calculator4Test {
         pick(a, R.id.tvCal4TopUnitText, 1, 0);
         assertEquals("摄氏度 ℃ 1 1", text(a, R.id.tvCal4TopUnitText) + " " + text(a, R.id.tvCal4TopSymbol) + " " + text(a, R.id.tvCal4Input) + " " + text(a, R.id.tvCal4Result));
         pick(a, R.id.tvCal4BtmUnitText, 0, 1);
-        assertEquals("华氏度 ℉ 1.8", text(a, R.id.tvCal4BtmUnitText) + " " + text(a, R.id.tvCal4BtmSymbol) + " " + text(a, R.id.tvCal4Result));
+        assertEquals("华氏度 ℉ 33.8", text(a, R.id.tvCal4BtmUnitText) + " " + text(a, R.id.tvCal4BtmSymbol) + " " + text(a, R.id.tvCal4Result));
         pick(a, R.id.tvCal4BtmUnitText, 1, -1);
-        assertEquals("华氏度 1.8", text(a, R.id.tvCal4BtmUnitText) + " " + text(a, R.id.tvCal4Result));
-        keys(a, R.id.tvCal4Btn2, R.id.tvCal4Btn5, R.id.tvCal4BtnAC, R.id.tvCal4Btn3);
-        assertEquals("3 5.4", text(a, R.id.tvCal4Input) + " " + text(a, R.id.tvCal4Result));
+        assertEquals("华氏度 33.8", text(a, R.id.tvCal4BtmUnitText) + " " + text(a, R.id.tvCal4Result));
+        keys(a, R.id.tvCal4Btn2, R.id.tvCal4Btn5, R.id.tvCal4BtnAC);
+        assertEquals(" ", text(a, R.id.tvCal4Input) + " " + text(a, R.id.tvCal4Result));
+        keys(a, R.id.tvCal4Btn3);
+        assertEquals("3 37.4", text(a, R.id.tvCal4Input) + " " + text(a, R.id.tvCal4Result));
+        // kelvin is offset from celsius by 273.15
+        pick(a, R.id.tvCal4BtmUnitText, 1, 2);
+        assertEquals("276.15", text(a, R.id.tvCal4Result));
     }
 }

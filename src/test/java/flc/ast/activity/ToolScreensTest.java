@@ -19,8 +19,10 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.FlashlightUtils;
 
 import flc.ast.Launcher;
+import flc.ast.view.FlipView;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,10 +96,14 @@ public class ToolScreensTest {
         assertEquals(app.getString(R.string.no_permission), ShadowToast.getTextOfLatestToast());
     }
 
+    private static String clock(Activity ac) {
+        return text(ac, R.id.flipHour) + ":" + text(ac, R.id.flipMinute) + ":" + text(ac, R.id.flipSecond);
+    }
+
     @Test
     public void clockTicksAndNeedsChineseSpeech() throws Exception {
         FullTimeActivity ac = Launcher.open(FullTimeActivity.class).get();
-        String shown = text(ac, R.id.flipHour) + ":" + text(ac, R.id.flipMinute) + ":" + text(ac, R.id.flipSecond);
+        String shown = clock(ac);
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
         long now = System.currentTimeMillis();
         assertTrue(shown, shown.equals(format.format(now)) || shown.equals(format.format(now - 1000)));
@@ -105,8 +111,18 @@ public class ToolScreensTest {
         pool.clearPlayed();
         Thread.sleep(1000);
         ShadowLooper.idleMainLooper(1000);
-        assertEquals(String.format("%02d", (Integer.parseInt(shown.substring(6)) + 1) % 60), text(ac, R.id.flipSecond));
+        // The cards show the time of the last tick.
+        assertEquals(format.format(ReflectionHelpers.<Calendar>getField(ac, "oldNumber").getTime()), clock(ac));
         assertTrue(pool.wasResourcePlayed(R.raw.w));
+        // After 1 h 2 min 3 s without a tick, the next tick brings every card to the time.
+        Calendar before = Calendar.getInstance();
+        before.add(Calendar.SECOND, -3723);
+        ReflectionHelpers.setField(ac, "oldNumber", before);
+        ((FlipView) ac.findViewById(R.id.flipHour)).setTime(before.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
+        ((FlipView) ac.findViewById(R.id.flipMinute)).setTime(before.get(Calendar.MINUTE), 60, "MINUTE");
+        ((FlipView) ac.findViewById(R.id.flipSecond)).setTime(before.get(Calendar.SECOND), 60, "SECOND");
+        ac.start();
+        assertEquals(format.format(ReflectionHelpers.<Calendar>getField(ac, "oldNumber").getTime()), clock(ac));
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(app.getString(R.string.phone_no_speech), ShadowToast.getTextOfLatestToast());
     }

@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,8 @@ public class AideFragmentTest {
                 }
             }
         }
+        // The machine's CPU name, not the index of its first processor.
+        assertFalse(text(R.id.tvAide2Value01), text(R.id.tvAide2Value01).matches("\\d*"));
         assertEquals(app.getString(R.string.operator3), text(R.id.tvAide3Value01));
         assertEquals("4G", text(R.id.tvAide3Value02));
         assertEquals("255.255.255.0", text(R.id.tvAide3Value05));
