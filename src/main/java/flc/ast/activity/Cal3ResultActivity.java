@@ -57,9 +57,6 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
                 RoundingMode.CEILING);
         Integer intTotalPerNum = totalPer * 12;
         BigDecimal monthTotalPer = baseYrPer.multiply(monthPerY);
-        BigDecimal totalPerTimesIntRate = (new BigDecimal(totalLoan)).multiply(uintTenthousand)
-                .multiply(decIntRate);
-
         int monthPerNum = intTotalPerNum.intValue();
 
         BigDecimal loanWanValue = (new BigDecimal(totalLoan)).multiply(uintTenthousand);
@@ -110,9 +107,6 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
                 RoundingMode.CEILING);
         Integer intTotalPerNum = totalPer * 12;
         BigDecimal monthTotalPer = baseYrPer.multiply(monthPerY);
-        BigDecimal totalPerTimesIntRate = (new BigDecimal(totalLoan)).multiply(uintTenthousand)
-                .multiply(decIntRate);
-
         int monthPerNum = intTotalPerNum.intValue();
 
         BigDecimal loanWanValue = (new BigDecimal(totalLoan)).multiply(uintTenthousand);
