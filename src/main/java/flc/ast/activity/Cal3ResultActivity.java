@@ -30,8 +30,8 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivCal3ResultBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -80,15 +80,15 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
 
         double accumRepayLoan = accumRepayInt.doubleValue() / 10000;
 
-        mDataBinding.f.setText(String.format("%.2f", totalLoan));
-        mDataBinding.h.setText(getString(R.string.term_format, totalPer, monthTotalPer.toBigInteger()));
+        mDataBinding.tvCal3Result1Value2.setText(String.format("%.2f", totalLoan));
+        mDataBinding.tvCal3Result1Value4.setText(getString(R.string.term_format, totalPer, monthTotalPer.toBigInteger()));
 
         // These two values stay multiplied by 10000, unlike the two totals below.
-        mDataBinding.e.setText(String.format("%.2f", accumPayment));
-        mDataBinding.g.setText(String.format("%.2f", accumInt));
-        mDataBinding.j.setText(
+        mDataBinding.tvCal3Result1Value1.setText(String.format("%.2f", accumPayment));
+        mDataBinding.tvCal3Result1Value3.setText(String.format("%.2f", accumInt));
+        mDataBinding.tvCal3Result1Value6.setText(
                 getString(R.string.cal3_result_text8_def) + " " + String.format("%.2f", totalLoan + accumRepayLoan));
-        mDataBinding.i.setText(
+        mDataBinding.tvCal3Result1Value5.setText(
                 getString(R.string.cal3_result_text7_def) + " " + String.format("%.2f", accumRepayLoan));
     }
 
@@ -123,14 +123,14 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
 
         double accumRepayLoan = accumRepayInt.doubleValue() / 10000;
 
-        mDataBinding.l.setText(String.format("%.2f", totalLoan));
-        mDataBinding.n.setText(getString(R.string.term_format, totalPer, monthTotalPer.toBigInteger()));
+        mDataBinding.tvCal3Result2Value2.setText(String.format("%.2f", totalLoan));
+        mDataBinding.tvCal3Result2Value4.setText(getString(R.string.term_format, totalPer, monthTotalPer.toBigInteger()));
 
-        mDataBinding.k.setText(String.format("%.2f", accumPayment));
-        mDataBinding.m.setText(String.format("%.2f", accumInt));
-        mDataBinding.p.setText(
+        mDataBinding.tvCal3Result2Value1.setText(String.format("%.2f", accumPayment));
+        mDataBinding.tvCal3Result2Value3.setText(String.format("%.2f", accumInt));
+        mDataBinding.tvCal3Result2Value6.setText(
                 getString(R.string.cal3_result_text8_def) + " " + String.format("%.2f", totalLoan + accumRepayLoan));
-        mDataBinding.o.setText(
+        mDataBinding.tvCal3Result2Value5.setText(
                 getString(R.string.cal3_result_text7_def) + " " + String.format("%.2f", accumRepayLoan));
     }
 
@@ -138,18 +138,18 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
     public void initData() {
         // Both panels are hidden first so that only the branch below decides which ones show. When
         // a and b are both 0, the first branch runs.
-        mDataBinding.c.setVisibility(View.GONE);
-        mDataBinding.d.setVisibility(View.GONE);
+        mDataBinding.tlCal3Result1.setVisibility(View.GONE);
+        mDataBinding.tlCal3Result2.setVisibility(View.GONE);
         if (loanModel.a == 0) {
-            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.tlCal3Result1.setVisibility(View.VISIBLE);
             calculateResult1(loanModel.b, loanModel.d, loanModel.e);
         } else if (loanModel.b == 0) {
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.tlCal3Result2.setVisibility(View.VISIBLE);
             calculateResult2(loanModel.a, loanModel.c, loanModel.e);
         } else {
-            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.tlCal3Result1.setVisibility(View.VISIBLE);
             calculateResult1(loanModel.b, loanModel.d, loanModel.e);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.tlCal3Result2.setVisibility(View.VISIBLE);
             calculateResult2(loanModel.a, loanModel.c, loanModel.e);
         }
     }

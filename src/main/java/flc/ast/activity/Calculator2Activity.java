@@ -58,16 +58,16 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
     private WheelView wheelView5;
 
     private void clearView() {
-        mDataBinding.f.setTextColor(Color.WHITE);
-        mDataBinding.g.setTextColor(Color.WHITE);
-        mDataBinding.h.setTextColor(Color.WHITE);
-        mDataBinding.f.setBackground(null);
-        mDataBinding.g.setBackground(null);
-        mDataBinding.h.setBackground(null);
+        mDataBinding.tvCal2Kind1.setTextColor(Color.WHITE);
+        mDataBinding.tvCal2Kind2.setTextColor(Color.WHITE);
+        mDataBinding.tvCal2Kind3.setTextColor(Color.WHITE);
+        mDataBinding.tvCal2Kind1.setBackground(null);
+        mDataBinding.tvCal2Kind2.setBackground(null);
+        mDataBinding.tvCal2Kind3.setBackground(null);
 
-        mDataBinding.b.c.setVisibility(View.GONE);
-        mDataBinding.c.c.setVisibility(View.GONE);
-        mDataBinding.d.d.setVisibility(View.GONE);
+        mDataBinding.llCal2Kind1.getRoot().setVisibility(View.GONE);
+        mDataBinding.llCal2Kind2.getRoot().setVisibility(View.GONE);
+        mDataBinding.llCal2Kind3.getRoot().setVisibility(View.GONE);
     }
 
     /**
@@ -275,7 +275,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
      * interval, so a toast is shown and nothing is computed.
      */
     private void startCountKind1() {
-        if (mDataBinding.b.l.getText().toString().equals(mDataBinding.b.d.getText().toString())) {
+        if (mDataBinding.llCal2Kind1.tvCal2Date1StartTime.getText().toString().equals(mDataBinding.llCal2Kind1.tvCal2Date1EndTime.getText().toString())) {
             ToastUtils.b(R.string.start_end_time_need_interval);
             return;
         } else {
@@ -284,18 +284,18 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
             // 1000 * 60 * 60 * 24 = 86,400,000 ms per day, which still fits in an int. The long
             // division truncates, so 3.5 days of difference gives 3.
             long dayNum = Math.abs((endDate - startDate) / (1000 * 60 * 60 * 24));
-            mDataBinding.b.e.setText(dayNum + getString(R.string.day));
-            mDataBinding.b.f.setText(getWeek(dayNum));
-            mDataBinding.b.g.setText(getMoon(dayNum));
-            mDataBinding.b.h.setText(getYear(dayNum));
+            mDataBinding.llCal2Kind1.tvCal2Date1Result1.setText(dayNum + getString(R.string.day));
+            mDataBinding.llCal2Kind1.tvCal2Date1Result2.setText(getWeek(dayNum));
+            mDataBinding.llCal2Kind1.tvCal2Date1Result3.setText(getMoon(dayNum));
+            mDataBinding.llCal2Kind1.tvCal2Date1Result4.setText(getYear(dayNum));
 
             long startTime = p0.c(selStartTime, format5);
             long endTime = p0.c(selEndTime, format5);
             // The absolute difference of the two date-times in minutes. For example, 2 days and
             // 08:00 to 09:30 gives 2880 + 90 = 2970, and 20:00 to 08:00 the next day gives 720.
             long minuteNum = Math.abs((endDate + endTime - startDate - startTime) / (1000 * 60));
-            mDataBinding.b.j.setText(minuteNum + getString(R.string.minute2));
-            mDataBinding.b.i.setText(getHour(minuteNum));
+            mDataBinding.llCal2Kind1.tvCal2Date1Result6.setText(minuteNum + getString(R.string.minute2));
+            mDataBinding.llCal2Kind1.tvCal2Date1Result5.setText(getHour(minuteNum));
         }
     }
 
@@ -355,13 +355,13 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         datas[3] = isLeapMonth ? 1 : 0;
 
         String result = datas[0] + "/" + datas[1] + "/" + datas[2];
-        mDataBinding.c.e.setText(result);
-        mDataBinding.c.b.setVisibility(View.VISIBLE);
+        mDataBinding.llCal2Kind2.tvCal2Date2Result.setText(result);
+        mDataBinding.llCal2Kind2.llCal2Date2Result.setVisibility(View.VISIBLE);
     }
 
     private void startCountKind3() {
         // Only empty text is rejected; the content must otherwise parse as a long.
-        String content = mDataBinding.d.a.getText().toString();
+        String content = mDataBinding.llCal2Kind3.etCal2Date3Num.getText().toString();
         if (TextUtils.isEmpty(content)) {
             ToastUtils.b(R.string.please_input_day_num);
         } else {
@@ -369,8 +369,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
             // Long.valueOf makes the whole product a long, so large day counts don't overflow int.
             // The negation moves the date back, so entering 10 gives the date 10 days earlier.
             long time = p0.c(p0.b(date + (-Long.valueOf(content)) * 1000 * 60 * 60 * 24, format), format);
-            mDataBinding.d.e.setText(p0.b(time, format2));
-            mDataBinding.d.b.setVisibility(View.VISIBLE);
+            mDataBinding.llCal2Kind3.tvCal2Date3Result.setText(p0.b(time, format2));
+            mDataBinding.llCal2Kind3.llCal2Date3Result.setVisibility(View.VISIBLE);
         }
     }
 
@@ -383,26 +383,26 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
     public void initView() {
         // Before the click listeners are set, initView builds both dialogs so the wheels exist
         // before any picker can be opened.
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
 
-        mDataBinding.e.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvCal2Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.tvCal2Kind1.setOnClickListener(this);
+        mDataBinding.tvCal2Kind2.setOnClickListener(this);
+        mDataBinding.tvCal2Kind3.setOnClickListener(this);
 
-        mDataBinding.b.b.setOnClickListener(this);
-        mDataBinding.b.a.setOnClickListener(this);
-        mDataBinding.b.k.setOnClickListener(this);
-        mDataBinding.c.a.setOnClickListener(this);
-        mDataBinding.c.f.setOnClickListener(this);
-        mDataBinding.d.c.setOnClickListener(this);
-        mDataBinding.d.f.setOnClickListener(this);
+        mDataBinding.llCal2Kind1.llCal2Date1StartTime.setOnClickListener(this);
+        mDataBinding.llCal2Kind1.llCal2Date1EndTime.setOnClickListener(this);
+        mDataBinding.llCal2Kind1.tvCal2Date1StartCal.setOnClickListener(this);
+        mDataBinding.llCal2Kind2.llCal2Date2ConvertDate.setOnClickListener(this);
+        mDataBinding.llCal2Kind2.tvCal2Date2StartCal.setOnClickListener(this);
+        mDataBinding.llCal2Kind3.llCal2Date3StartTime.setOnClickListener(this);
+        mDataBinding.llCal2Kind3.tvCal2Date3StartCal.setOnClickListener(this);
 
         selDateDialog();
         selTimeDialog();
@@ -410,8 +410,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
 
     @Override
     public void initData() {
-        mDataBinding.b.l.setText(p0.a(format4));
-        mDataBinding.b.d.setText(p0.a(format4));
+        mDataBinding.llCal2Kind1.tvCal2Date1StartTime.setText(p0.a(format4));
+        mDataBinding.llCal2Kind1.tvCal2Date1EndTime.setText(p0.a(format4));
         selStartDate = p0.a(format);
         selEndDate = p0.a(format);
         selStartTime = p0.a(format5);
@@ -428,20 +428,20 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
             // which label to update.
             case R.id.llCal2Date1EndTime:
                 isStart = false;
-                textView = mDataBinding.b.d;
+                textView = mDataBinding.llCal2Kind1.tvCal2Date1EndTime;
                 mySelDateDialog.show();
                 break;
             case R.id.llCal2Date1StartTime:
                 isStart = true;
-                textView = mDataBinding.b.l;
+                textView = mDataBinding.llCal2Kind1.tvCal2Date1StartTime;
                 mySelDateDialog.show();
                 break;
             case R.id.llCal2Date2ConvertDate:
-                textView = mDataBinding.c.d;
+                textView = mDataBinding.llCal2Kind2.tvCal2Date2ConvertDate;
                 mySelDateDialog.show();
                 break;
             case R.id.llCal2Date3StartTime:
-                textView = mDataBinding.d.g;
+                textView = mDataBinding.llCal2Kind3.tvCal2Date3StartTime;
                 mySelDateDialog.show();
                 break;
             case R.id.tvCal2Date1StartCal:
@@ -455,12 +455,12 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                 break;
             case R.id.tvCal2Kind1:
                 clearView();
-                mDataBinding.f.setTextColor(Color.parseColor("#3F5BFF"));
-                mDataBinding.f.setBackgroundResource(R.drawable.shape_cal_title_bg);
-                mDataBinding.b.c.setVisibility(View.VISIBLE);
+                mDataBinding.tvCal2Kind1.setTextColor(Color.parseColor("#3F5BFF"));
+                mDataBinding.tvCal2Kind1.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                mDataBinding.llCal2Kind1.getRoot().setVisibility(View.VISIBLE);
 
-                mDataBinding.b.l.setText(p0.a(format4));
-                mDataBinding.b.d.setText(p0.a(format4));
+                mDataBinding.llCal2Kind1.tvCal2Date1StartTime.setText(p0.a(format4));
+                mDataBinding.llCal2Kind1.tvCal2Date1EndTime.setText(p0.a(format4));
                 selStartDate = p0.a(format);
                 selEndDate = p0.a(format);
                 selStartTime = p0.a(format5);
@@ -469,23 +469,23 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                 break;
             case R.id.tvCal2Kind2:
                 clearView();
-                mDataBinding.g.setTextColor(Color.parseColor("#3F5BFF"));
-                mDataBinding.g.setBackgroundResource(R.drawable.shape_cal_title_bg);
-                mDataBinding.c.c.setVisibility(View.VISIBLE);
+                mDataBinding.tvCal2Kind2.setTextColor(Color.parseColor("#3F5BFF"));
+                mDataBinding.tvCal2Kind2.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                mDataBinding.llCal2Kind2.getRoot().setVisibility(View.VISIBLE);
 
                 // isInterval false makes a confirmed date go straight into textView without
                 // opening the time dialog.
-                mDataBinding.c.d.setText(p0.a(format));
+                mDataBinding.llCal2Kind2.tvCal2Date2ConvertDate.setText(p0.a(format));
                 selDate = p0.a(format);
                 isInterval = false;
                 break;
             case R.id.tvCal2Kind3:
                 clearView();
-                mDataBinding.h.setTextColor(Color.parseColor("#3F5BFF"));
-                mDataBinding.h.setBackgroundResource(R.drawable.shape_cal_title_bg);
-                mDataBinding.d.d.setVisibility(View.VISIBLE);
+                mDataBinding.tvCal2Kind3.setTextColor(Color.parseColor("#3F5BFF"));
+                mDataBinding.tvCal2Kind3.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                mDataBinding.llCal2Kind3.getRoot().setVisibility(View.VISIBLE);
 
-                mDataBinding.d.g.setText(p0.a(format2));
+                mDataBinding.llCal2Kind3.tvCal2Date3StartTime.setText(p0.a(format2));
                 selDate = p0.a(format);
                 isInterval = false;
                 break;

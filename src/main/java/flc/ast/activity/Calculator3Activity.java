@@ -25,12 +25,12 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
      * Resets all three tab titles to the unselected look before the chosen one is highlighted.
      */
     private void clearView() {
-        mDataBinding.b.setTextColor(Color.WHITE);
-        mDataBinding.c.setTextColor(Color.WHITE);
-        mDataBinding.d.setTextColor(Color.WHITE);
-        mDataBinding.b.setBackground(null);
-        mDataBinding.c.setBackground(null);
-        mDataBinding.d.setBackground(null);
+        mDataBinding.tvCal3Kind1.setTextColor(Color.WHITE);
+        mDataBinding.tvCal3Kind2.setTextColor(Color.WHITE);
+        mDataBinding.tvCal3Kind3.setTextColor(Color.WHITE);
+        mDataBinding.tvCal3Kind1.setBackground(null);
+        mDataBinding.tvCal3Kind2.setBackground(null);
+        mDataBinding.tvCal3Kind3.setBackground(null);
     }
 
     /**
@@ -88,16 +88,16 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivCal3Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tvCal3Kind1.setOnClickListener(this);
+        mDataBinding.tvCal3Kind2.setOnClickListener(this);
+        mDataBinding.tvCal3Kind3.setOnClickListener(this);
     }
 
     @Override
@@ -111,20 +111,20 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
         switch (v.getId()) {
             case R.id.tvCal3Kind1:
                 clearView();
-                mDataBinding.b.setTextColor(Color.parseColor("#3F5BFF"));
-                mDataBinding.b.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                mDataBinding.tvCal3Kind1.setTextColor(Color.parseColor("#3F5BFF"));
+                mDataBinding.tvCal3Kind1.setBackgroundResource(R.drawable.shape_cal_title_bg);
                 showCal3Kind1Fragment();
                 break;
             case R.id.tvCal3Kind2:
                 clearView();
-                mDataBinding.c.setTextColor(Color.parseColor("#3F5BFF"));
-                mDataBinding.c.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                mDataBinding.tvCal3Kind2.setTextColor(Color.parseColor("#3F5BFF"));
+                mDataBinding.tvCal3Kind2.setBackgroundResource(R.drawable.shape_cal_title_bg);
                 showCal3Kind2Fragment();
                 break;
             case R.id.tvCal3Kind3:
                 clearView();
-                mDataBinding.d.setTextColor(Color.parseColor("#3F5BFF"));
-                mDataBinding.d.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                mDataBinding.tvCal3Kind3.setTextColor(Color.parseColor("#3F5BFF"));
+                mDataBinding.tvCal3Kind3.setBackgroundResource(R.drawable.shape_cal_title_bg);
                 showCal3Kind3Fragment();
                 break;
         }

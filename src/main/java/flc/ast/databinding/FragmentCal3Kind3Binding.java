@@ -11,24 +11,24 @@ import stark.common.basic.view.InputUnitView;
 import zxxc.gongju.dongshu.R;
 
 public class FragmentCal3Kind3Binding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final InputUnitView b;
-    public final InputUnitView c;
-    public final InputUnitView d;
-    public final InputUnitView e;
-    public final InputUnitView f;
-    public final TextView g;
-    public final TextView h;
+    public final FrameLayout event5Container;
+    public final InputUnitView iuvCal3Kind3BankAmount;
+    public final InputUnitView iuvCal3Kind3BankRate;
+    public final InputUnitView iuvCal3Kind3FundAmount;
+    public final InputUnitView iuvCal3Kind3FundRate;
+    public final InputUnitView iuvCal3Kind3LoanTerm;
+    public final TextView ivCal3Kind3Form;
+    public final TextView tvCal3Kind3Start;
 
     public FragmentCal3Kind3Binding(View root) {
         super(root);
-        a = root.findViewById(R.id.event5Container);
-        b = root.findViewById(R.id.iuvCal3Kind3BankAmount);
-        c = root.findViewById(R.id.iuvCal3Kind3BankRate);
-        d = root.findViewById(R.id.iuvCal3Kind3FundAmount);
-        e = root.findViewById(R.id.iuvCal3Kind3FundRate);
-        f = root.findViewById(R.id.iuvCal3Kind3LoanTerm);
-        g = root.findViewById(R.id.ivCal3Kind3Form);
-        h = root.findViewById(R.id.tvCal3Kind3Start);
+        event5Container = root.findViewById(R.id.event5Container);
+        iuvCal3Kind3BankAmount = root.findViewById(R.id.iuvCal3Kind3BankAmount);
+        iuvCal3Kind3BankRate = root.findViewById(R.id.iuvCal3Kind3BankRate);
+        iuvCal3Kind3FundAmount = root.findViewById(R.id.iuvCal3Kind3FundAmount);
+        iuvCal3Kind3FundRate = root.findViewById(R.id.iuvCal3Kind3FundRate);
+        iuvCal3Kind3LoanTerm = root.findViewById(R.id.iuvCal3Kind3LoanTerm);
+        ivCal3Kind3Form = root.findViewById(R.id.ivCal3Kind3Form);
+        tvCal3Kind3Start = root.findViewById(R.id.tvCal3Kind3Start);
     }
 }

@@ -1,7 +1,6 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,34 +8,32 @@ import androidx.databinding.ViewDataBinding;
 import zxxc.gongju.dongshu.R;
 
 public class LayoutAideInfo1Binding extends ViewDataBinding {
-    public final TableLayout a;
-    public final TextView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
+    public final TextView tvAide1Value01;
+    public final TextView tvAide1Value02;
+    public final TextView tvAide1Value03;
+    public final TextView tvAide1Value04;
+    public final TextView tvAide1Value05;
+    public final TextView tvAide1Value06;
+    public final TextView tvAide1Value07;
+    public final TextView tvAide1Value08;
+    public final TextView tvAide1Value09;
+    public final TextView tvAide1Value10;
+    public final TextView tvAide1Value11;
+    public final TextView tvAide1Value12;
 
     public LayoutAideInfo1Binding(View root) {
         super(root);
-        a = (TableLayout) root;
-        b = root.findViewById(R.id.tvAide1Value01);
-        c = root.findViewById(R.id.tvAide1Value02);
-        d = root.findViewById(R.id.tvAide1Value03);
-        e = root.findViewById(R.id.tvAide1Value04);
-        f = root.findViewById(R.id.tvAide1Value05);
-        g = root.findViewById(R.id.tvAide1Value06);
-        h = root.findViewById(R.id.tvAide1Value07);
-        i = root.findViewById(R.id.tvAide1Value08);
-        j = root.findViewById(R.id.tvAide1Value09);
-        k = root.findViewById(R.id.tvAide1Value10);
-        l = root.findViewById(R.id.tvAide1Value11);
-        m = root.findViewById(R.id.tvAide1Value12);
+        tvAide1Value01 = root.findViewById(R.id.tvAide1Value01);
+        tvAide1Value02 = root.findViewById(R.id.tvAide1Value02);
+        tvAide1Value03 = root.findViewById(R.id.tvAide1Value03);
+        tvAide1Value04 = root.findViewById(R.id.tvAide1Value04);
+        tvAide1Value05 = root.findViewById(R.id.tvAide1Value05);
+        tvAide1Value06 = root.findViewById(R.id.tvAide1Value06);
+        tvAide1Value07 = root.findViewById(R.id.tvAide1Value07);
+        tvAide1Value08 = root.findViewById(R.id.tvAide1Value08);
+        tvAide1Value09 = root.findViewById(R.id.tvAide1Value09);
+        tvAide1Value10 = root.findViewById(R.id.tvAide1Value10);
+        tvAide1Value11 = root.findViewById(R.id.tvAide1Value11);
+        tvAide1Value12 = root.findViewById(R.id.tvAide1Value12);
     }
 }

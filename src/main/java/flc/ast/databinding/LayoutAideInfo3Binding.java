@@ -1,7 +1,6 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,22 +8,20 @@ import androidx.databinding.ViewDataBinding;
 import zxxc.gongju.dongshu.R;
 
 public class LayoutAideInfo3Binding extends ViewDataBinding {
-    public final TableLayout a;
-    public final TextView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final TextView tvAide3Value01;
+    public final TextView tvAide3Value02;
+    public final TextView tvAide3Value03;
+    public final TextView tvAide3Value04;
+    public final TextView tvAide3Value05;
+    public final TextView tvAide3Value06;
 
     public LayoutAideInfo3Binding(View root) {
         super(root);
-        a = (TableLayout) root;
-        b = root.findViewById(R.id.tvAide3Value01);
-        c = root.findViewById(R.id.tvAide3Value02);
-        d = root.findViewById(R.id.tvAide3Value03);
-        e = root.findViewById(R.id.tvAide3Value04);
-        f = root.findViewById(R.id.tvAide3Value05);
-        g = root.findViewById(R.id.tvAide3Value06);
+        tvAide3Value01 = root.findViewById(R.id.tvAide3Value01);
+        tvAide3Value02 = root.findViewById(R.id.tvAide3Value02);
+        tvAide3Value03 = root.findViewById(R.id.tvAide3Value03);
+        tvAide3Value04 = root.findViewById(R.id.tvAide3Value04);
+        tvAide3Value05 = root.findViewById(R.id.tvAide3Value05);
+        tvAide3Value06 = root.findViewById(R.id.tvAide3Value06);
     }
 }

@@ -1,7 +1,6 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,16 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import zxxc.gongju.dongshu.R;
 
 public class LayoutAideInfo4Binding extends ViewDataBinding {
-    public final TableLayout a;
-    public final TextView b;
-    public final TextView c;
-    public final TextView d;
+    public final TextView tvAide4Value01;
+    public final TextView tvAide4Value02;
+    public final TextView tvAide4Value03;
 
     public LayoutAideInfo4Binding(View root) {
         super(root);
-        a = (TableLayout) root;
-        b = root.findViewById(R.id.tvAide4Value01);
-        c = root.findViewById(R.id.tvAide4Value02);
-        d = root.findViewById(R.id.tvAide4Value03);
+        tvAide4Value01 = root.findViewById(R.id.tvAide4Value01);
+        tvAide4Value02 = root.findViewById(R.id.tvAide4Value02);
+        tvAide4Value03 = root.findViewById(R.id.tvAide4Value03);
     }
 }

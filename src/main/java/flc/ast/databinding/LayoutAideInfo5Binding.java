@@ -1,7 +1,6 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,22 +8,20 @@ import androidx.databinding.ViewDataBinding;
 import zxxc.gongju.dongshu.R;
 
 public class LayoutAideInfo5Binding extends ViewDataBinding {
-    public final TableLayout a;
-    public final TextView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final TextView tvAide5Value01;
+    public final TextView tvAide5Value02;
+    public final TextView tvAide5Value03;
+    public final TextView tvAide5Value04;
+    public final TextView tvAide5Value05;
+    public final TextView tvAide5Value06;
 
     public LayoutAideInfo5Binding(View root) {
         super(root);
-        a = (TableLayout) root;
-        b = root.findViewById(R.id.tvAide5Value01);
-        c = root.findViewById(R.id.tvAide5Value02);
-        d = root.findViewById(R.id.tvAide5Value03);
-        e = root.findViewById(R.id.tvAide5Value04);
-        f = root.findViewById(R.id.tvAide5Value05);
-        g = root.findViewById(R.id.tvAide5Value06);
+        tvAide5Value01 = root.findViewById(R.id.tvAide5Value01);
+        tvAide5Value02 = root.findViewById(R.id.tvAide5Value02);
+        tvAide5Value03 = root.findViewById(R.id.tvAide5Value03);
+        tvAide5Value04 = root.findViewById(R.id.tvAide5Value04);
+        tvAide5Value05 = root.findViewById(R.id.tvAide5Value05);
+        tvAide5Value06 = root.findViewById(R.id.tvAide5Value06);
     }
 }

@@ -2,7 +2,6 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
@@ -11,22 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import zxxc.gongju.dongshu.R;
 
 public class LayoutCal2Date3Binding extends ViewDataBinding {
-    public final EditText a;
-    public final TableRow b;
-    public final TableRow c;
-    public final TableLayout d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final EditText etCal2Date3Num;
+    public final TableRow llCal2Date3Result;
+    public final TableRow llCal2Date3StartTime;
+    public final TextView tvCal2Date3Result;
+    public final TextView tvCal2Date3StartCal;
+    public final TextView tvCal2Date3StartTime;
 
     public LayoutCal2Date3Binding(View root) {
         super(root);
-        a = root.findViewById(R.id.etCal2Date3Num);
-        b = root.findViewById(R.id.llCal2Date3Result);
-        c = root.findViewById(R.id.llCal2Date3StartTime);
-        d = (TableLayout) root;
-        e = root.findViewById(R.id.tvCal2Date3Result);
-        f = root.findViewById(R.id.tvCal2Date3StartCal);
-        g = root.findViewById(R.id.tvCal2Date3StartTime);
+        etCal2Date3Num = root.findViewById(R.id.etCal2Date3Num);
+        llCal2Date3Result = root.findViewById(R.id.llCal2Date3Result);
+        llCal2Date3StartTime = root.findViewById(R.id.llCal2Date3StartTime);
+        tvCal2Date3Result = root.findViewById(R.id.tvCal2Date3Result);
+        tvCal2Date3StartCal = root.findViewById(R.id.tvCal2Date3StartCal);
+        tvCal2Date3StartTime = root.findViewById(R.id.tvCal2Date3StartTime);
     }
 }

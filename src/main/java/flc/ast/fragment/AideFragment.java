@@ -48,39 +48,39 @@ import zxxc.gongju.dongshu.R;
  */
 public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     private void setAideInfo1Data() {
-        ((FragmentAideBinding) this.mDataBinding).a.b.setText(DeviceInfoUtil.getDeviceModel());
-        ((FragmentAideBinding) this.mDataBinding).a.f.setText(DeviceInfoUtil.getDeviceDevice());
-        ((FragmentAideBinding) this.mDataBinding).a.g.setText(DeviceInfoUtil.getDeviceBrand());
+        mDataBinding.aideInfo1.tvAide1Value01.setText(DeviceInfoUtil.getDeviceModel());
+        mDataBinding.aideInfo1.tvAide1Value05.setText(DeviceInfoUtil.getDeviceDevice());
+        mDataBinding.aideInfo1.tvAide1Value06.setText(DeviceInfoUtil.getDeviceBrand());
         // Total, used and available all come from one StatFs snapshot, so used plus available
         // always equals total.
         StatFs externalMemory = StorageUtil.getExternalMemory();
         // Used space is total minus available. For example, 128 GB total with 40 GB available
         // shows 88 GB used.
         long usedMemory = externalMemory.getTotalBytes() - externalMemory.getAvailableBytes();
-        ((FragmentAideBinding) this.mDataBinding).a.h.setText(l.a(externalMemory.getTotalBytes(), 1));
-        ((FragmentAideBinding) this.mDataBinding).a.i.setText(l.a(usedMemory, 1));
-        ((FragmentAideBinding) this.mDataBinding).a.j.setText(l.a(externalMemory.getAvailableBytes(), 1));
-        ((FragmentAideBinding) this.mDataBinding).a.k.setText(g0.a().b);
-        ((FragmentAideBinding) this.mDataBinding).a.l.setText(DeviceInfoUtil.getDeviceAndroidVersion());
-        ((FragmentAideBinding) this.mDataBinding).a.m.setText(DeviceInfoUtil.getDeviceHardware());
-        ((FragmentAideBinding) this.mDataBinding).a.c.setText(DeviceInfoUtil.getDeviceHost());
-        ((FragmentAideBinding) this.mDataBinding).a.d.setText(DeviceInfoUtil.getDeviceId());
-        ((FragmentAideBinding) this.mDataBinding).a.e.setText(DeviceInfoUtil.getDeviceManufacturer());
+        mDataBinding.aideInfo1.tvAide1Value07.setText(l.a(externalMemory.getTotalBytes(), 1));
+        mDataBinding.aideInfo1.tvAide1Value08.setText(l.a(usedMemory, 1));
+        mDataBinding.aideInfo1.tvAide1Value09.setText(l.a(externalMemory.getAvailableBytes(), 1));
+        mDataBinding.aideInfo1.tvAide1Value10.setText(g0.a().b);
+        mDataBinding.aideInfo1.tvAide1Value11.setText(DeviceInfoUtil.getDeviceAndroidVersion());
+        mDataBinding.aideInfo1.tvAide1Value12.setText(DeviceInfoUtil.getDeviceHardware());
+        mDataBinding.aideInfo1.tvAide1Value02.setText(DeviceInfoUtil.getDeviceHost());
+        mDataBinding.aideInfo1.tvAide1Value03.setText(DeviceInfoUtil.getDeviceId());
+        mDataBinding.aideInfo1.tvAide1Value04.setText(DeviceInfoUtil.getDeviceManufacturer());
     }
 
     /**
      * Every frequency is read from cpu0 only, so other cores never show here.
      */
     private void setAideInfo2Data() {
-        ((FragmentAideBinding) this.mDataBinding).b.b.setText(getCpuName());
-        ((FragmentAideBinding) this.mDataBinding).b.c.setText(CPUUtil.getCPUNumber() + "");
-        ((FragmentAideBinding) this.mDataBinding).b.d.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_cur_freq"));
-        ((FragmentAideBinding) this.mDataBinding).b.e.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq"));
-        ((FragmentAideBinding) this.mDataBinding).b.f.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq"));
+        mDataBinding.aideInfo2.tvAide2Value01.setText(getCpuName());
+        mDataBinding.aideInfo2.tvAide2Value02.setText(CPUUtil.getCPUNumber() + "");
+        mDataBinding.aideInfo2.tvAide2Value03.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_cur_freq"));
+        mDataBinding.aideInfo2.tvAide2Value04.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq"));
+        mDataBinding.aideInfo2.tvAide2Value05.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq"));
     }
 
     private void setAideInfo3Data() {
-        ((FragmentAideBinding) this.mDataBinding).c.b.setText(getNetOperator(this.mContext));
+        mDataBinding.aideInfo3.tvAide3Value01.setText(getNetOperator(this.mContext));
         int i = y.a;
         ConnectivityManager connectivityManager = (ConnectivityManager) v0.a().getSystemService("connectivity");
         NetworkInfo activeNetworkInfo;
@@ -91,20 +91,20 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
             isWifi = true;
         }
         if (isWifi) {
-            ((FragmentAideBinding) this.mDataBinding).c.c.setText("Wi-Fi");
+            mDataBinding.aideInfo3.tvAide3Value02.setText("Wi-Fi");
         } else {
             NetworkInfo mobNetInfo = y.a();
             boolean isMobile = mobNetInfo != null && mobNetInfo.isAvailable() && mobNetInfo.getType() == 0;
             // No network label is shown unless the network is available and of type 0
             // (ConnectivityManager.TYPE_MOBILE).
             if (!isMobile) {
-                ((FragmentAideBinding) this.mDataBinding).c.c.setText(R.string.no_network);
+                mDataBinding.aideInfo3.tvAide3Value02.setText(R.string.no_network);
             } else {
                 NetworkInfo mobNetInfo2 = y.a();
                 // Subtype 20 is TelephonyManager.NETWORK_TYPE_NR.
                 boolean is5G = mobNetInfo2 != null && mobNetInfo2.isAvailable() && mobNetInfo2.getSubtype() == 20;
                 if (is5G) {
-                    ((FragmentAideBinding) this.mDataBinding).c.c.setText("5G");
+                    mDataBinding.aideInfo3.tvAide3Value02.setText("5G");
                 } else {
                     NetworkInfo mobNetInfo3 = y.a();
                     // Subtypes 13 and 19 are TelephonyManager.NETWORK_TYPE_LTE and its carrier
@@ -112,19 +112,19 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
                     boolean is4G = mobNetInfo3 != null && mobNetInfo3.isAvailable()
                             && (mobNetInfo3.getSubtype() == 13 || mobNetInfo3.getSubtype() == 19);
                     if (is4G) {
-                        ((FragmentAideBinding) this.mDataBinding).c.c.setText("4G");
+                        mDataBinding.aideInfo3.tvAide3Value02.setText("4G");
                     } else {
-                        ((FragmentAideBinding) this.mDataBinding).c.c.setText("2G");
+                        mDataBinding.aideInfo3.tvAide3Value02.setText("2G");
                     }
                 }
             }
         }
-        ((FragmentAideBinding) this.mDataBinding).c.d.setText(y.b(true));
-        ((FragmentAideBinding) this.mDataBinding).c.e.setText(y.b(false));
+        mDataBinding.aideInfo3.tvAide3Value03.setText(y.b(true));
+        mDataBinding.aideInfo3.tvAide3Value04.setText(y.b(false));
         // The netmask comes from the DHCP info of the Wi-Fi manager. It shows an empty string when
         // there is no WifiManager.
         WifiManager wifiManager = (WifiManager) v0.a().getSystemService("wifi");
-        ((FragmentAideBinding) this.mDataBinding).c.f.setText(wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask));
+        mDataBinding.aideInfo3.tvAide3Value05.setText(wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask));
         String address = m.a(null);
         // The second read is tried only when the first result is empty and Wi-Fi is off or
         // unavailable. With Wi-Fi on, an empty result is shown as is.
@@ -136,7 +136,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
                 address = m.a(null);
             }
         }
-        ((FragmentAideBinding) this.mDataBinding).c.g.setText(address);
+        mDataBinding.aideInfo3.tvAide3Value06.setText(address);
     }
 
     private void setAideInfo4Data() {
@@ -144,9 +144,9 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
         // snapshot.
         StatFs externalMemory = StorageUtil.getExternalMemory();
         long usedMemory = externalMemory.getTotalBytes() - externalMemory.getAvailableBytes();
-        ((FragmentAideBinding) this.mDataBinding).d.b.setText(l.a(externalMemory.getTotalBytes(), 1));
-        ((FragmentAideBinding) this.mDataBinding).d.c.setText(l.a(usedMemory, 1));
-        ((FragmentAideBinding) this.mDataBinding).d.d.setText(l.a(externalMemory.getAvailableBytes(), 1));
+        mDataBinding.aideInfo4.tvAide4Value01.setText(l.a(externalMemory.getTotalBytes(), 1));
+        mDataBinding.aideInfo4.tvAide4Value02.setText(l.a(usedMemory, 1));
+        mDataBinding.aideInfo4.tvAide4Value03.setText(l.a(externalMemory.getAvailableBytes(), 1));
     }
 
     /**
@@ -154,12 +154,12 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
      * orientation 2 is ORIENTATION_LANDSCAPE.
      */
     private void setAideInfo5Data() {
-        ((FragmentAideBinding) this.mDataBinding).e.b.setText(DeviceInfoUtil.getDeviceHeight(this.mContext) + "x" + DeviceInfoUtil.getDeviceWidth(this.mContext));
-        ((FragmentAideBinding) this.mDataBinding).e.c.setText(getScreenInch() + "");
-        ((FragmentAideBinding) this.mDataBinding).e.d.setText((this.mActivity.getWindow().getAttributes().flags & 1024) == 1024 ? getString(R.string.yes) : getString(R.string.no));
-        ((FragmentAideBinding) this.mDataBinding).e.e.setText((v0.a().getResources().getConfiguration().orientation == 2) ? getString(R.string.yes) : getString(R.string.no));
-        ((FragmentAideBinding) this.mDataBinding).e.f.setText(Resources.getSystem().getDisplayMetrics().densityDpi + "dpi");
-        ((FragmentAideBinding) this.mDataBinding).e.g.setText(getScreenRatio());
+        mDataBinding.aideInfo5.tvAide5Value01.setText(DeviceInfoUtil.getDeviceHeight(this.mContext) + "x" + DeviceInfoUtil.getDeviceWidth(this.mContext));
+        mDataBinding.aideInfo5.tvAide5Value02.setText(getScreenInch() + "");
+        mDataBinding.aideInfo5.tvAide5Value03.setText((this.mActivity.getWindow().getAttributes().flags & 1024) == 1024 ? getString(R.string.yes) : getString(R.string.no));
+        mDataBinding.aideInfo5.tvAide5Value04.setText((v0.a().getResources().getConfiguration().orientation == 2) ? getString(R.string.yes) : getString(R.string.no));
+        mDataBinding.aideInfo5.tvAide5Value05.setText(Resources.getSystem().getDisplayMetrics().densityDpi + "dpi");
+        mDataBinding.aideInfo5.tvAide5Value06.setText(getScreenRatio());
     }
 
     /**
@@ -167,21 +167,21 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
      * and one panel stay highlighted. All five panels are set to GONE (8) here.
      */
     private void clearView() {
-        ((FragmentAideBinding) this.mDataBinding).h.setImageResource(R.drawable.shebei2);
-        ((FragmentAideBinding) this.mDataBinding).i.setImageResource(R.drawable.cpu2);
-        ((FragmentAideBinding) this.mDataBinding).j.setImageResource(R.drawable.wangluo2);
-        ((FragmentAideBinding) this.mDataBinding).k.setImageResource(R.drawable.neicun2);
-        ((FragmentAideBinding) this.mDataBinding).l.setImageResource(R.drawable.xianshi2);
-        ((FragmentAideBinding) this.mDataBinding).r.setTextColor(Color.parseColor("#242424"));
-        ((FragmentAideBinding) this.mDataBinding).s.setTextColor(Color.parseColor("#242424"));
-        ((FragmentAideBinding) this.mDataBinding).t.setTextColor(Color.parseColor("#242424"));
-        ((FragmentAideBinding) this.mDataBinding).u.setTextColor(Color.parseColor("#242424"));
-        ((FragmentAideBinding) this.mDataBinding).v.setTextColor(Color.parseColor("#242424"));
-        ((FragmentAideBinding) this.mDataBinding).a.a.setVisibility(8);
-        ((FragmentAideBinding) this.mDataBinding).b.a.setVisibility(8);
-        ((FragmentAideBinding) this.mDataBinding).c.a.setVisibility(8);
-        ((FragmentAideBinding) this.mDataBinding).d.a.setVisibility(8);
-        ((FragmentAideBinding) this.mDataBinding).e.a.setVisibility(8);
+        mDataBinding.ivAideInfo1.setImageResource(R.drawable.shebei2);
+        mDataBinding.ivAideInfo2.setImageResource(R.drawable.cpu2);
+        mDataBinding.ivAideInfo3.setImageResource(R.drawable.wangluo2);
+        mDataBinding.ivAideInfo4.setImageResource(R.drawable.neicun2);
+        mDataBinding.ivAideInfo5.setImageResource(R.drawable.xianshi2);
+        mDataBinding.tvAideInfo1.setTextColor(Color.parseColor("#242424"));
+        mDataBinding.tvAideInfo2.setTextColor(Color.parseColor("#242424"));
+        mDataBinding.tvAideInfo3.setTextColor(Color.parseColor("#242424"));
+        mDataBinding.tvAideInfo4.setTextColor(Color.parseColor("#242424"));
+        mDataBinding.tvAideInfo5.setTextColor(Color.parseColor("#242424"));
+        mDataBinding.aideInfo1.getRoot().setVisibility(8);
+        mDataBinding.aideInfo2.getRoot().setVisibility(8);
+        mDataBinding.aideInfo3.getRoot().setVisibility(8);
+        mDataBinding.aideInfo4.getRoot().setVisibility(8);
+        mDataBinding.aideInfo5.getRoot().setVisibility(8);
     }
 
     @Override
@@ -191,13 +191,13 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this.mActivity, ((FragmentAideBinding) this.mDataBinding).f);
-        EventStatProxy.getInstance().statEvent5(this.mActivity, ((FragmentAideBinding) this.mDataBinding).g);
-        ((FragmentAideBinding) this.mDataBinding).m.setOnClickListener(this);
-        ((FragmentAideBinding) this.mDataBinding).n.setOnClickListener(this);
-        ((FragmentAideBinding) this.mDataBinding).o.setOnClickListener(this);
-        ((FragmentAideBinding) this.mDataBinding).p.setOnClickListener(this);
-        ((FragmentAideBinding) this.mDataBinding).q.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this.mActivity, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this.mActivity, mDataBinding.event5Container);
+        mDataBinding.llAideInfo1.setOnClickListener(this);
+        mDataBinding.llAideInfo2.setOnClickListener(this);
+        mDataBinding.llAideInfo3.setOnClickListener(this);
+        mDataBinding.llAideInfo4.setOnClickListener(this);
+        mDataBinding.llAideInfo5.setOnClickListener(this);
     }
 
     @Override
@@ -214,42 +214,42 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
         switch (view.getId()) {
             case R.id.llAideInfo1:
                 clearView();
-                ((FragmentAideBinding) this.mDataBinding).h.setImageResource(R.drawable.shebei1);
-                ((FragmentAideBinding) this.mDataBinding).r.setTextColor(Color.parseColor("#5B83FF"));
-                ((FragmentAideBinding) this.mDataBinding).a.a.setVisibility(0);
-                ((FragmentAideBinding) this.mDataBinding).w.setText(R.string.info_text1);
+                mDataBinding.ivAideInfo1.setImageResource(R.drawable.shebei1);
+                mDataBinding.tvAideInfo1.setTextColor(Color.parseColor("#5B83FF"));
+                mDataBinding.aideInfo1.getRoot().setVisibility(0);
+                mDataBinding.tvAideTitle.setText(R.string.info_text1);
                 setAideInfo1Data();
                 return;
             case R.id.llAideInfo2:
                 clearView();
-                ((FragmentAideBinding) this.mDataBinding).i.setImageResource(R.drawable.cpu1);
-                ((FragmentAideBinding) this.mDataBinding).s.setTextColor(Color.parseColor("#5B83FF"));
-                ((FragmentAideBinding) this.mDataBinding).b.a.setVisibility(0);
-                ((FragmentAideBinding) this.mDataBinding).w.setText(R.string.info_text2);
+                mDataBinding.ivAideInfo2.setImageResource(R.drawable.cpu1);
+                mDataBinding.tvAideInfo2.setTextColor(Color.parseColor("#5B83FF"));
+                mDataBinding.aideInfo2.getRoot().setVisibility(0);
+                mDataBinding.tvAideTitle.setText(R.string.info_text2);
                 setAideInfo2Data();
                 return;
             case R.id.llAideInfo3:
                 clearView();
-                ((FragmentAideBinding) this.mDataBinding).j.setImageResource(R.drawable.wangluo1);
-                ((FragmentAideBinding) this.mDataBinding).t.setTextColor(Color.parseColor("#5B83FF"));
-                ((FragmentAideBinding) this.mDataBinding).c.a.setVisibility(0);
-                ((FragmentAideBinding) this.mDataBinding).w.setText(R.string.info_text3);
+                mDataBinding.ivAideInfo3.setImageResource(R.drawable.wangluo1);
+                mDataBinding.tvAideInfo3.setTextColor(Color.parseColor("#5B83FF"));
+                mDataBinding.aideInfo3.getRoot().setVisibility(0);
+                mDataBinding.tvAideTitle.setText(R.string.info_text3);
                 setAideInfo3Data();
                 return;
             case R.id.llAideInfo4:
                 clearView();
-                ((FragmentAideBinding) this.mDataBinding).k.setImageResource(R.drawable.neicun1);
-                ((FragmentAideBinding) this.mDataBinding).u.setTextColor(Color.parseColor("#5B83FF"));
-                ((FragmentAideBinding) this.mDataBinding).d.a.setVisibility(0);
-                ((FragmentAideBinding) this.mDataBinding).w.setText(R.string.info_text4);
+                mDataBinding.ivAideInfo4.setImageResource(R.drawable.neicun1);
+                mDataBinding.tvAideInfo4.setTextColor(Color.parseColor("#5B83FF"));
+                mDataBinding.aideInfo4.getRoot().setVisibility(0);
+                mDataBinding.tvAideTitle.setText(R.string.info_text4);
                 setAideInfo4Data();
                 return;
             case R.id.llAideInfo5:
                 clearView();
-                ((FragmentAideBinding) this.mDataBinding).l.setImageResource(R.drawable.xianshi1);
-                ((FragmentAideBinding) this.mDataBinding).v.setTextColor(Color.parseColor("#5B83FF"));
-                ((FragmentAideBinding) this.mDataBinding).e.a.setVisibility(0);
-                ((FragmentAideBinding) this.mDataBinding).w.setText(R.string.info_text5);
+                mDataBinding.ivAideInfo5.setImageResource(R.drawable.xianshi1);
+                mDataBinding.tvAideInfo5.setTextColor(Color.parseColor("#5B83FF"));
+                mDataBinding.aideInfo5.getRoot().setVisibility(0);
+                mDataBinding.tvAideTitle.setText(R.string.info_text5);
                 setAideInfo5Data();
                 return;
             default:

@@ -28,7 +28,7 @@ public class Cal3Kind1Fragment extends BaseMortFragment<FragmentCal3Kind1Binding
 
     @Override
     public InputUnitView getYearView() {
-        return ((FragmentCal3Kind1Binding) this.mDataBinding).d;
+        return mDataBinding.iuvCal3Kind1LoanTerm;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class Cal3Kind1Fragment extends BaseMortFragment<FragmentCal3Kind1Binding
 
     @Override
     public InputUnitView getCommercialAmountView() {
-        return ((FragmentCal3Kind1Binding) this.mDataBinding).b;
+        return mDataBinding.iuvCal3Kind1Amount;
     }
 
     @Override
@@ -55,42 +55,42 @@ public class Cal3Kind1Fragment extends BaseMortFragment<FragmentCal3Kind1Binding
 
     @Override
     public InputUnitView getCommercialInterestView() {
-        return ((FragmentCal3Kind1Binding) this.mDataBinding).c;
+        return mDataBinding.iuvCal3Kind1BankRate;
     }
 
     @Override
     public TextSwitch getInterestMethodView() {
-        return ((FragmentCal3Kind1Binding) this.mDataBinding).l;
+        return mDataBinding.tsCal3Kind1Method;
     }
 
     @Override
     public InputUnitView getInterestDiscountView() {
-        return ((FragmentCal3Kind1Binding) this.mDataBinding).g;
+        return mDataBinding.iuvCal3Kind1RateDiscount;
     }
 
     @Override
     public InputUnitView getBasisInputView() {
-        return ((FragmentCal3Kind1Binding) this.mDataBinding).e;
+        return mDataBinding.iuvCal3Kind1LprBasis;
     }
 
     @Override
     public TextSwitch getBasisAddSubView() {
-        return ((FragmentCal3Kind1Binding) this.mDataBinding).k;
+        return mDataBinding.tsCal3Kind1AddSub;
     }
 
     @Override
     public InputUnitView getLprView() {
-        return ((FragmentCal3Kind1Binding) this.mDataBinding).f;
+        return mDataBinding.iuvCal3Kind1LprRate;
     }
 
     @Override
     public View getBaseInterestContainer() {
-        return ((FragmentCal3Kind1Binding) this.mDataBinding).i;
+        return mDataBinding.tlCal3Kind1Base;
     }
 
     @Override
     public View getLprBasisContainer() {
-        return ((FragmentCal3Kind1Binding) this.mDataBinding).j;
+        return mDataBinding.tlCal3Kind1Lpr;
     }
 
     @Override
@@ -103,11 +103,11 @@ public class Cal3Kind1Fragment extends BaseMortFragment<FragmentCal3Kind1Binding
 
     @Override
     public void initData() {
-        EventStatProxy.getInstance().statEvent5(this.mActivity, ((FragmentCal3Kind1Binding) this.mDataBinding).a);
-        ((FragmentCal3Kind1Binding) this.mDataBinding).n.setOnClickListener(this);
-        ((FragmentCal3Kind1Binding) this.mDataBinding).m.setOnClickListener(this);
-        ((FragmentCal3Kind1Binding) this.mDataBinding).h.setOnClickListener(this);
-        ((FragmentCal3Kind1Binding) this.mDataBinding).o.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(this.mActivity, mDataBinding.event5Container);
+        mDataBinding.tvCal3Kind1Lpr.setOnClickListener(this);
+        mDataBinding.tvCal3Kind1Jzll.setOnClickListener(this);
+        mDataBinding.ivCal3Kind1Form.setOnClickListener(this);
+        mDataBinding.tvCal3Kind1Start.setOnClickListener(this);
     }
 
     @Override
@@ -120,17 +120,17 @@ public class Cal3Kind1Fragment extends BaseMortFragment<FragmentCal3Kind1Binding
                 // Base-rate mode shows container i, the same view returned by
                 // getBaseInterestContainer.
                 clearView();
-                ((FragmentCal3Kind1Binding) this.mDataBinding).m.setTextColor(Color.parseColor("#FFFFFF"));
-                ((FragmentCal3Kind1Binding) this.mDataBinding).m.setBackgroundResource(R.drawable.shape_cal3_btn);
-                ((FragmentCal3Kind1Binding) this.mDataBinding).i.setVisibility(0);
+                mDataBinding.tvCal3Kind1Jzll.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvCal3Kind1Jzll.setBackgroundResource(R.drawable.shape_cal3_btn);
+                mDataBinding.tlCal3Kind1Base.setVisibility(0);
                 return;
             case R.id.tvCal3Kind1Lpr:
                 // LPR mode shows container j, the same view returned by getLprBasisContainer, with
                 // the LPR and basis inputs.
                 clearView();
-                ((FragmentCal3Kind1Binding) this.mDataBinding).n.setTextColor(Color.parseColor("#FFFFFF"));
-                ((FragmentCal3Kind1Binding) this.mDataBinding).n.setBackgroundResource(R.drawable.shape_cal3_btn);
-                ((FragmentCal3Kind1Binding) this.mDataBinding).j.setVisibility(0);
+                mDataBinding.tvCal3Kind1Lpr.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvCal3Kind1Lpr.setBackgroundResource(R.drawable.shape_cal3_btn);
+                mDataBinding.tlCal3Kind1Lpr.setVisibility(0);
                 return;
             case R.id.tvCal3Kind1Start:
                 calculate();
@@ -145,11 +145,11 @@ public class Cal3Kind1Fragment extends BaseMortFragment<FragmentCal3Kind1Binding
      * case that follows then shows exactly one of them.
      */
     private void clearView() {
-        ((FragmentCal3Kind1Binding) this.mDataBinding).n.setTextColor(Color.parseColor("#242424"));
-        ((FragmentCal3Kind1Binding) this.mDataBinding).m.setTextColor(Color.parseColor("#242424"));
-        ((FragmentCal3Kind1Binding) this.mDataBinding).n.setBackground(null);
-        ((FragmentCal3Kind1Binding) this.mDataBinding).m.setBackground(null);
-        ((FragmentCal3Kind1Binding) this.mDataBinding).j.setVisibility(8);
-        ((FragmentCal3Kind1Binding) this.mDataBinding).i.setVisibility(8);
+        mDataBinding.tvCal3Kind1Lpr.setTextColor(Color.parseColor("#242424"));
+        mDataBinding.tvCal3Kind1Jzll.setTextColor(Color.parseColor("#242424"));
+        mDataBinding.tvCal3Kind1Lpr.setBackground(null);
+        mDataBinding.tvCal3Kind1Jzll.setBackground(null);
+        mDataBinding.tlCal3Kind1Lpr.setVisibility(8);
+        mDataBinding.tlCal3Kind1Base.setVisibility(8);
     }
 }

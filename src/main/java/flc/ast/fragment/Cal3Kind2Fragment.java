@@ -27,7 +27,7 @@ public class Cal3Kind2Fragment extends BaseMortFragment<FragmentCal3Kind2Binding
 
     @Override
     public InputUnitView getYearView() {
-        return ((FragmentCal3Kind2Binding) this.mDataBinding).d;
+        return mDataBinding.iuvCal3Kind2LoanTerm;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class Cal3Kind2Fragment extends BaseMortFragment<FragmentCal3Kind2Binding
 
     @Override
     public InputUnitView getFundAmountView() {
-        return ((FragmentCal3Kind2Binding) this.mDataBinding).b;
+        return mDataBinding.iuvCal3Kind2Amount;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class Cal3Kind2Fragment extends BaseMortFragment<FragmentCal3Kind2Binding
 
     @Override
     public InputUnitView getFundInterestView() {
-        return ((FragmentCal3Kind2Binding) this.mDataBinding).c;
+        return mDataBinding.iuvCal3Kind2FundRate;
     }
 
     @Override
@@ -100,9 +100,9 @@ public class Cal3Kind2Fragment extends BaseMortFragment<FragmentCal3Kind2Binding
 
     @Override
     public void initData() {
-        EventStatProxy.getInstance().statEvent5(this.mActivity, ((FragmentCal3Kind2Binding) this.mDataBinding).a);
-        ((FragmentCal3Kind2Binding) this.mDataBinding).e.setOnClickListener(this);
-        ((FragmentCal3Kind2Binding) this.mDataBinding).f.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(this.mActivity, mDataBinding.event5Container);
+        mDataBinding.ivCal3Kind2Form.setOnClickListener(this);
+        mDataBinding.tvCal3Kind2Start.setOnClickListener(this);
     }
 
     @Override

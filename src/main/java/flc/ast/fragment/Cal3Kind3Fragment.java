@@ -26,7 +26,7 @@ public class Cal3Kind3Fragment extends BaseMortFragment<FragmentCal3Kind3Binding
 
     @Override
     public InputUnitView getYearView() {
-        return ((FragmentCal3Kind3Binding) this.mDataBinding).f;
+        return mDataBinding.iuvCal3Kind3LoanTerm;
     }
 
     @Override
@@ -36,22 +36,22 @@ public class Cal3Kind3Fragment extends BaseMortFragment<FragmentCal3Kind3Binding
 
     @Override
     public InputUnitView getFundAmountView() {
-        return ((FragmentCal3Kind3Binding) this.mDataBinding).d;
+        return mDataBinding.iuvCal3Kind3FundAmount;
     }
 
     @Override
     public InputUnitView getCommercialAmountView() {
-        return ((FragmentCal3Kind3Binding) this.mDataBinding).b;
+        return mDataBinding.iuvCal3Kind3BankAmount;
     }
 
     @Override
     public InputUnitView getFundInterestView() {
-        return ((FragmentCal3Kind3Binding) this.mDataBinding).e;
+        return mDataBinding.iuvCal3Kind3FundRate;
     }
 
     @Override
     public InputUnitView getCommercialInterestView() {
-        return ((FragmentCal3Kind3Binding) this.mDataBinding).c;
+        return mDataBinding.iuvCal3Kind3BankRate;
     }
 
     @Override
@@ -97,9 +97,9 @@ public class Cal3Kind3Fragment extends BaseMortFragment<FragmentCal3Kind3Binding
 
     @Override
     public void initData() {
-        EventStatProxy.getInstance().statEvent5(this.mActivity, ((FragmentCal3Kind3Binding) this.mDataBinding).a);
-        ((FragmentCal3Kind3Binding) this.mDataBinding).g.setOnClickListener(this);
-        ((FragmentCal3Kind3Binding) this.mDataBinding).h.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(this.mActivity, mDataBinding.event5Container);
+        mDataBinding.ivCal3Kind3Form.setOnClickListener(this);
+        mDataBinding.tvCal3Kind3Start.setOnClickListener(this);
     }
 
     @Override
