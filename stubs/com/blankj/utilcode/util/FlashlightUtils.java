@@ -5,13 +5,13 @@ import android.hardware.Camera;
 
 /**
  * Stand-in for AndroidUtilCode's FlashlightUtils: the torch as the camera's flash mode, the camera
- * opened once by a() onto a preview texture.
+ * opened once by init() onto a preview texture.
  */
 public class FlashlightUtils {
     public static Camera mCamera;
     public static SurfaceTexture mSurfaceTexture;
 
-    public static boolean a() {
+    public static boolean init() {
         if (mCamera == null) {
             try {
                 mCamera = Camera.open();
@@ -25,7 +25,7 @@ public class FlashlightUtils {
     }
 
     public static void setFlashlightStatus(boolean enable) {
-        if (!a()) {
+        if (!init()) {
             return;
         }
         Camera.Parameters parameters = mCamera.getParameters();

@@ -3,10 +3,10 @@ package com.blankj.utilcode.util;
 import android.widget.Toast;
 
 /**
- * Stand-in for AndroidUtilCode's ToastUtils: b(resId) shows a short toast of a string resource.
+ * Stand-in for AndroidUtilCode's ToastUtils: showShort(resId) shows a short toast of a string resource.
  */
 public class ToastUtils {
-    public static void b(int resId) {
-        Toast.makeText(v0.a(), resId, Toast.LENGTH_SHORT).show();
+    public static void showShort(int resId) {
+        Toast.makeText(Utils.getApp(), resId, Toast.LENGTH_SHORT).show();
     }
 }

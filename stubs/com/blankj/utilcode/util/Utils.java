@@ -1,5 +1,6 @@
 package com.blankj.utilcode.util;
 
+import android.app.ActivityThread;
 import android.app.Application;
 
 /**
@@ -7,6 +8,6 @@ import android.app.Application;
  */
 public class Utils {
     public static Application getApp() {
-        return v0.a();
+        return ActivityThread.currentApplication();
     }
 }

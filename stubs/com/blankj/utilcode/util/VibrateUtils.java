@@ -8,6 +8,6 @@ import android.os.Vibrator;
  */
 public class VibrateUtils {
     public static Vibrator getVibrator() {
-        return (Vibrator) v0.a().getSystemService(Context.VIBRATOR_SERVICE);
+        return (Vibrator) Utils.getApp().getSystemService(Context.VIBRATOR_SERVICE);
     }
 }

@@ -2,7 +2,7 @@ package stark.common.basic.utils;
 
 import android.content.pm.PackageManager;
 
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Stand-in for the maker's permission helper: request() asks the system whether the permissions
@@ -34,7 +34,7 @@ public class StkPermissionHelper {
 
     public void request() {
         for (String permission : mPermissions) {
-            if (v0.a().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            if (Utils.getApp().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 mCallback.onDenied(false);
                 return;
             }

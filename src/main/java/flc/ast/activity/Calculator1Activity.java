@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.VibrateUtils;
-import com.blankj.utilcode.util.v0;
 import com.valtaza.calculator.general.CalViewModel;
 import com.valtaza.calculator.general.TextInfo;
 
@@ -163,9 +163,9 @@ public class Calculator1Activity extends BaseActivity<CalViewModel, ActivityCalc
                 // first, so a result shown as "=12" reaches the clipboard as "12".
                 if (!TextUtils.isEmpty(result) && !result.equals("=")) {
                     result = result.replace("=", "");
-                    ClipboardManager cmb = (ClipboardManager) v0.a().getSystemService(Context.CLIPBOARD_SERVICE);
-                    cmb.setPrimaryClip(ClipData.newPlainText(v0.a().getPackageName(), result));
-                    ToastUtils.b(R.string.copy_result);
+                    ClipboardManager cmb = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
+                    cmb.setPrimaryClip(ClipData.newPlainText(Utils.getApp().getPackageName(), result));
+                    ToastUtils.showShort(R.string.copy_result);
                 }
                 break;
             case R.id.ivCal1Delete:

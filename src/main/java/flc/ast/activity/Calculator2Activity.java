@@ -12,8 +12,8 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.adapter.a;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p0;
 import com.contrarywind.listener.b;
 import com.contrarywind.view.WheelView;
 
@@ -276,11 +276,11 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
      */
     private void startCountKind1() {
         if (mDataBinding.llCal2Kind1.tvCal2Date1StartTime.getText().toString().equals(mDataBinding.llCal2Kind1.tvCal2Date1EndTime.getText().toString())) {
-            ToastUtils.b(R.string.start_end_time_need_interval);
+            ToastUtils.showShort(R.string.start_end_time_need_interval);
             return;
         } else {
-            long startDate = p0.c(selStartDate, format);
-            long endDate = p0.c(selEndDate, format);
+            long startDate = TimeUtils.string2Millis(selStartDate, format);
+            long endDate = TimeUtils.string2Millis(selEndDate, format);
             // 1000 * 60 * 60 * 24 = 86,400,000 ms per day, which still fits in an int. The long
             // division truncates, so 3.5 days of difference gives 3.
             long dayNum = Math.abs((endDate - startDate) / (1000 * 60 * 60 * 24));
@@ -289,8 +289,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
             mDataBinding.llCal2Kind1.tvCal2Date1Result3.setText(getMoon(dayNum));
             mDataBinding.llCal2Kind1.tvCal2Date1Result4.setText(getYear(dayNum));
 
-            long startTime = p0.c(selStartTime, format5);
-            long endTime = p0.c(selEndTime, format5);
+            long startTime = TimeUtils.string2Millis(selStartTime, format5);
+            long endTime = TimeUtils.string2Millis(selEndTime, format5);
             // The absolute difference of the two date-times in minutes. For example, 2 days and
             // 08:00 to 09:30 gives 2880 + 90 = 2970, and 20:00 to 08:00 the next day gives 720.
             long minuteNum = Math.abs((endDate + endTime - startDate - startTime) / (1000 * 60));
@@ -363,13 +363,13 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         // Only empty text is rejected; the content must otherwise parse as a long.
         String content = mDataBinding.llCal2Kind3.etCal2Date3Num.getText().toString();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.b(R.string.please_input_day_num);
+            ToastUtils.showShort(R.string.please_input_day_num);
         } else {
-            long date = p0.c(selDate, format);
+            long date = TimeUtils.string2Millis(selDate, format);
             // Long.valueOf makes the whole product a long, so large day counts don't overflow int.
             // The negation moves the date back, so entering 10 gives the date 10 days earlier.
-            long time = p0.c(p0.b(date + (-Long.valueOf(content)) * 1000 * 60 * 60 * 24, format), format);
-            mDataBinding.llCal2Kind3.tvCal2Date3Result.setText(p0.b(time, format2));
+            long time = TimeUtils.string2Millis(TimeUtils.millis2String(date + (-Long.valueOf(content)) * 1000 * 60 * 60 * 24, format), format);
+            mDataBinding.llCal2Kind3.tvCal2Date3Result.setText(TimeUtils.millis2String(time, format2));
             mDataBinding.llCal2Kind3.llCal2Date3Result.setVisibility(View.VISIBLE);
         }
     }
@@ -410,12 +410,12 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
 
     @Override
     public void initData() {
-        mDataBinding.llCal2Kind1.tvCal2Date1StartTime.setText(p0.a(format4));
-        mDataBinding.llCal2Kind1.tvCal2Date1EndTime.setText(p0.a(format4));
-        selStartDate = p0.a(format);
-        selEndDate = p0.a(format);
-        selStartTime = p0.a(format5);
-        selEndTime = p0.a(format5);
+        mDataBinding.llCal2Kind1.tvCal2Date1StartTime.setText(TimeUtils.getNowString(format4));
+        mDataBinding.llCal2Kind1.tvCal2Date1EndTime.setText(TimeUtils.getNowString(format4));
+        selStartDate = TimeUtils.getNowString(format);
+        selEndDate = TimeUtils.getNowString(format);
+        selStartTime = TimeUtils.getNowString(format5);
+        selEndTime = TimeUtils.getNowString(format5);
         // The first tab is the interval calculator, so it starts in interval mode with both
         // endpoints set to now.
         isInterval = true;
@@ -459,12 +459,12 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                 mDataBinding.tvCal2Kind1.setBackgroundResource(R.drawable.shape_cal_title_bg);
                 mDataBinding.llCal2Kind1.getRoot().setVisibility(View.VISIBLE);
 
-                mDataBinding.llCal2Kind1.tvCal2Date1StartTime.setText(p0.a(format4));
-                mDataBinding.llCal2Kind1.tvCal2Date1EndTime.setText(p0.a(format4));
-                selStartDate = p0.a(format);
-                selEndDate = p0.a(format);
-                selStartTime = p0.a(format5);
-                selEndTime = p0.a(format5);
+                mDataBinding.llCal2Kind1.tvCal2Date1StartTime.setText(TimeUtils.getNowString(format4));
+                mDataBinding.llCal2Kind1.tvCal2Date1EndTime.setText(TimeUtils.getNowString(format4));
+                selStartDate = TimeUtils.getNowString(format);
+                selEndDate = TimeUtils.getNowString(format);
+                selStartTime = TimeUtils.getNowString(format5);
+                selEndTime = TimeUtils.getNowString(format5);
                 isInterval = true;
                 break;
             case R.id.tvCal2Kind2:
@@ -475,8 +475,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
 
                 // isInterval false makes a confirmed date go straight into textView without
                 // opening the time dialog.
-                mDataBinding.llCal2Kind2.tvCal2Date2ConvertDate.setText(p0.a(format));
-                selDate = p0.a(format);
+                mDataBinding.llCal2Kind2.tvCal2Date2ConvertDate.setText(TimeUtils.getNowString(format));
+                selDate = TimeUtils.getNowString(format);
                 isInterval = false;
                 break;
             case R.id.tvCal2Kind3:
@@ -485,8 +485,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                 mDataBinding.tvCal2Kind3.setBackgroundResource(R.drawable.shape_cal_title_bg);
                 mDataBinding.llCal2Kind3.getRoot().setVisibility(View.VISIBLE);
 
-                mDataBinding.llCal2Kind3.tvCal2Date3StartTime.setText(p0.a(format2));
-                selDate = p0.a(format);
+                mDataBinding.llCal2Kind3.tvCal2Date3StartTime.setText(TimeUtils.getNowString(format2));
+                selDate = TimeUtils.getNowString(format);
                 isInterval = false;
                 break;
             case R.id.tvDialogSelDateCancel:
@@ -519,12 +519,12 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                     // Hour and minute are not zero-padded, for example "9:5". The combined string
                     // is read back with format3.
                     selStartTime = hour + ":" + minute;
-                    long time = p0.c(selDate + " " + selStartTime, format3);
-                    textView.setText(p0.b(time, format4));
+                    long time = TimeUtils.string2Millis(selDate + " " + selStartTime, format3);
+                    textView.setText(TimeUtils.millis2String(time, format4));
                 } else {
                     selEndTime = hour + ":" + minute;
-                    long time = p0.c(selDate + " " + selEndTime, format3);
-                    textView.setText(p0.b(time, format4));
+                    long time = TimeUtils.string2Millis(selDate + " " + selEndTime, format3);
+                    textView.setText(TimeUtils.millis2String(time, format4));
                 }
                 mySelTimeDialog.dismiss();
                 break;

@@ -52,7 +52,7 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
             }
         }
         if (!isInt && !isDouble) {
-            ToastUtils.b(R.string.please_input_right_num);
+            ToastUtils.showShort(R.string.please_input_right_num);
             // 删除非法输入的部分
             if (!inputText.isEmpty()) {
                 inputText = inputText.substring(0, inputText.length() - 1);

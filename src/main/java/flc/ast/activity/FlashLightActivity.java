@@ -44,7 +44,7 @@ public class FlashLightActivity extends BaseAc<ActivityFlashLightBinding> {
             boolean hasFlash = Utils.getApp().getPackageManager()
                     .hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
             if (!hasFlash) {
-                ToastUtils.b(R.string.phone_no_flashlight);
+                ToastUtils.showShort(R.string.phone_no_flashlight);
                 return;
             }
             getPermission();
@@ -62,13 +62,13 @@ public class FlashLightActivity extends BaseAc<ActivityFlashLightBinding> {
 
                     @Override
                     public void onDenied(boolean b) {
-                        ToastUtils.b(R.string.no_permission);
+                        ToastUtils.showShort(R.string.no_permission);
                     }
                 }).request();
     }
 
     private void openFlash() {
-        boolean flashOn = FlashlightUtils.a() && "torch".equals(FlashlightUtils.mCamera.getParameters().getFlashMode());
+        boolean flashOn = FlashlightUtils.init() && "torch".equals(FlashlightUtils.mCamera.getParameters().getFlashMode());
         if (flashOn) {
             FlashlightUtils.setFlashlightStatus(false);
             mDataBinding.ivFlashLightImg.setImageResource(R.drawable.deng2);

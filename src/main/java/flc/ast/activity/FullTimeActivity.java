@@ -65,7 +65,7 @@ public class FullTimeActivity extends BaseAc<ActivityFullTimeBinding> {
                         int result = mSpeech.setLanguage(Locale.CHINESE);
                         if (result != TextToSpeech.LANG_COUNTRY_AVAILABLE
                                 && result != TextToSpeech.LANG_AVAILABLE) {
-                            ToastUtils.b(R.string.phone_no_speech);
+                            ToastUtils.showShort(R.string.phone_no_speech);
                         } else {
                             mSoundPoolVolume.play(loadId, 1, 1, 1, 0, 1);
                         }

@@ -55,7 +55,7 @@ public class HeightMeasureActivity extends BaseAc<ActivityHeightMeasureBinding> 
 
                     @Override
                     public void onDenied(boolean b) {
-                        ToastUtils.b(R.string.no_permission);
+                        ToastUtils.showShort(R.string.no_permission);
                     }
                 }).request();
     }

@@ -19,12 +19,12 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.b;
 
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.i0;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.v0;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.RomUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.databinding.FragmentAideBinding;
 
@@ -57,10 +57,10 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
         // Used space is total minus available. For example, 128 GB total with 40 GB available
         // shows 88 GB used.
         long usedMemory = externalMemory.getTotalBytes() - externalMemory.getAvailableBytes();
-        mDataBinding.aideInfo1.tvAide1Value07.setText(l.a(externalMemory.getTotalBytes(), 1));
-        mDataBinding.aideInfo1.tvAide1Value08.setText(l.a(usedMemory, 1));
-        mDataBinding.aideInfo1.tvAide1Value09.setText(l.a(externalMemory.getAvailableBytes(), 1));
-        mDataBinding.aideInfo1.tvAide1Value10.setText(g0.a().b);
+        mDataBinding.aideInfo1.tvAide1Value07.setText(ConvertUtils.byte2FitMemorySize(externalMemory.getTotalBytes(), 1));
+        mDataBinding.aideInfo1.tvAide1Value08.setText(ConvertUtils.byte2FitMemorySize(usedMemory, 1));
+        mDataBinding.aideInfo1.tvAide1Value09.setText(ConvertUtils.byte2FitMemorySize(externalMemory.getAvailableBytes(), 1));
+        mDataBinding.aideInfo1.tvAide1Value10.setText(RomUtils.getRomInfo().version);
         mDataBinding.aideInfo1.tvAide1Value11.setText(DeviceInfoUtil.getDeviceAndroidVersion());
         mDataBinding.aideInfo1.tvAide1Value12.setText(DeviceInfoUtil.getDeviceHardware());
         mDataBinding.aideInfo1.tvAide1Value02.setText(DeviceInfoUtil.getDeviceHost());
@@ -81,8 +81,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
 
     private void setAideInfo3Data() {
         mDataBinding.aideInfo3.tvAide3Value01.setText(getNetOperator(this.mContext));
-        int i = y.a;
-        ConnectivityManager connectivityManager = (ConnectivityManager) v0.a().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
         NetworkInfo activeNetworkInfo;
         boolean isWifi = false;
         // Only an active network of type 1 (ConnectivityManager.TYPE_WIFI) counts as Wi-Fi. A null
@@ -93,20 +92,20 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
         if (isWifi) {
             mDataBinding.aideInfo3.tvAide3Value02.setText("Wi-Fi");
         } else {
-            NetworkInfo mobNetInfo = y.a();
+            NetworkInfo mobNetInfo = NetworkUtils.getActiveNetworkInfo();
             boolean isMobile = mobNetInfo != null && mobNetInfo.isAvailable() && mobNetInfo.getType() == 0;
             // No network label is shown unless the network is available and of type 0
             // (ConnectivityManager.TYPE_MOBILE).
             if (!isMobile) {
                 mDataBinding.aideInfo3.tvAide3Value02.setText(R.string.no_network);
             } else {
-                NetworkInfo mobNetInfo2 = y.a();
+                NetworkInfo mobNetInfo2 = NetworkUtils.getActiveNetworkInfo();
                 // Subtype 20 is TelephonyManager.NETWORK_TYPE_NR.
                 boolean is5G = mobNetInfo2 != null && mobNetInfo2.isAvailable() && mobNetInfo2.getSubtype() == 20;
                 if (is5G) {
                     mDataBinding.aideInfo3.tvAide3Value02.setText("5G");
                 } else {
-                    NetworkInfo mobNetInfo3 = y.a();
+                    NetworkInfo mobNetInfo3 = NetworkUtils.getActiveNetworkInfo();
                     // Subtypes 13 and 19 are TelephonyManager.NETWORK_TYPE_LTE and its carrier
                     // aggregation. Every other mobile subtype falls into the 2G label.
                     boolean is4G = mobNetInfo3 != null && mobNetInfo3.isAvailable()
@@ -119,21 +118,21 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
                 }
             }
         }
-        mDataBinding.aideInfo3.tvAide3Value03.setText(y.b(true));
-        mDataBinding.aideInfo3.tvAide3Value04.setText(y.b(false));
+        mDataBinding.aideInfo3.tvAide3Value03.setText(NetworkUtils.getIPAddress(true));
+        mDataBinding.aideInfo3.tvAide3Value04.setText(NetworkUtils.getIPAddress(false));
         // The netmask comes from the DHCP info of the Wi-Fi manager. It shows an empty string when
         // there is no WifiManager.
-        WifiManager wifiManager = (WifiManager) v0.a().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService("wifi");
         mDataBinding.aideInfo3.tvAide3Value05.setText(wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask));
-        String address = m.a(null);
+        String address = DeviceUtils.getMacAddress(null);
         // The second read is tried only when the first result is empty and Wi-Fi is off or
         // unavailable. With Wi-Fi on, an empty result is shown as is.
         if (TextUtils.isEmpty(address)) {
-            WifiManager wifiManager2 = (WifiManager) v0.a().getSystemService("wifi");
+            WifiManager wifiManager2 = (WifiManager) Utils.getApp().getSystemService("wifi");
             if (wifiManager2 == null || !wifiManager2.isWifiEnabled()) {
-                m.c(true);
-                m.c(false);
-                address = m.a(null);
+                DeviceUtils.setWifiEnabled(true);
+                DeviceUtils.setWifiEnabled(false);
+                address = DeviceUtils.getMacAddress(null);
             }
         }
         mDataBinding.aideInfo3.tvAide3Value06.setText(address);
@@ -144,9 +143,9 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
         // snapshot.
         StatFs externalMemory = StorageUtil.getExternalMemory();
         long usedMemory = externalMemory.getTotalBytes() - externalMemory.getAvailableBytes();
-        mDataBinding.aideInfo4.tvAide4Value01.setText(l.a(externalMemory.getTotalBytes(), 1));
-        mDataBinding.aideInfo4.tvAide4Value02.setText(l.a(usedMemory, 1));
-        mDataBinding.aideInfo4.tvAide4Value03.setText(l.a(externalMemory.getAvailableBytes(), 1));
+        mDataBinding.aideInfo4.tvAide4Value01.setText(ConvertUtils.byte2FitMemorySize(externalMemory.getTotalBytes(), 1));
+        mDataBinding.aideInfo4.tvAide4Value02.setText(ConvertUtils.byte2FitMemorySize(usedMemory, 1));
+        mDataBinding.aideInfo4.tvAide4Value03.setText(ConvertUtils.byte2FitMemorySize(externalMemory.getAvailableBytes(), 1));
     }
 
     /**
@@ -157,7 +156,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
         mDataBinding.aideInfo5.tvAide5Value01.setText(DeviceInfoUtil.getDeviceHeight(this.mContext) + "x" + DeviceInfoUtil.getDeviceWidth(this.mContext));
         mDataBinding.aideInfo5.tvAide5Value02.setText(getScreenInch() + "");
         mDataBinding.aideInfo5.tvAide5Value03.setText((this.mActivity.getWindow().getAttributes().flags & 1024) == 1024 ? getString(R.string.yes) : getString(R.string.no));
-        mDataBinding.aideInfo5.tvAide5Value04.setText((v0.a().getResources().getConfiguration().orientation == 2) ? getString(R.string.yes) : getString(R.string.no));
+        mDataBinding.aideInfo5.tvAide5Value04.setText((Utils.getApp().getResources().getConfiguration().orientation == 2) ? getString(R.string.yes) : getString(R.string.no));
         mDataBinding.aideInfo5.tvAide5Value05.setText(Resources.getSystem().getDisplayMetrics().densityDpi + "dpi");
         mDataBinding.aideInfo5.tvAide5Value06.setText(getScreenRatio());
     }
@@ -321,7 +320,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     }
 
     private String getScreenRatio() {
-        WindowManager wm = (WindowManager) v0.a().getSystemService("window");
+        WindowManager wm = (WindowManager) Utils.getApp().getSystemService("window");
         // Stays -1 when no WindowManager is available.
         int code = -1;
         if (wm != null) {
@@ -332,7 +331,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
             code = point.y;
         }
         // Integer division, so any fractional part of the ratio is dropped.
-        return b.a("1:", code / i0.b());
+        return b.a("1:", code / ScreenUtils.getScreenWidth());
     }
 
     /**

@@ -3,7 +3,7 @@ package flc.ast.utils;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.Utils;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -21,7 +21,7 @@ public class FontLoadTask implements RxUtil.Callback<Typeface> {
 
     @Override
     public Typeface doBackground() {
-        return Typeface.createFromAsset(v0.a().getAssets(), mFontPath);
+        return Typeface.createFromAsset(Utils.getApp().getAssets(), mFontPath);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.valtaza.calculator.general;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.Utils;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -80,7 +80,7 @@ public class CalViewModel extends ViewModel {
                 term = term.multiply(num);
             } else if (op == '÷') {
                 if (num.signum() == 0) {
-                    show("", v0.a().getString(R.string.cal_div_zero));
+                    show("", Utils.getApp().getString(R.string.cal_div_zero));
                     return;
                 }
                 term = term.divide(num, MathContext.DECIMAL64);

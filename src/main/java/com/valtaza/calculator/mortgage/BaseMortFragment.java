@@ -69,7 +69,7 @@ public abstract class BaseMortFragment<T extends ViewDataBinding> extends BaseNo
                 lpr ? getLprView() : getCommercialInterestView(), lpr ? getBasisInputView() : null};
         for (InputUnitView view : required) {
             if (view != null && view.getValue() == null) {
-                ToastUtils.b(R.string.cal3_input_tip);
+                ToastUtils.showShort(R.string.cal3_input_tip);
                 return;
             }
         }

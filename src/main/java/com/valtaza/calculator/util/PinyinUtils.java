@@ -3,7 +3,7 @@ package com.valtaza.calculator.util;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.Utils;
 import com.github.promeg.pinyinhelper.b;
 import com.github.promeg.pinyinhelper.c;
 import com.github.promeg.pinyinhelper.h;
@@ -34,7 +34,7 @@ public class PinyinUtils {
         if (!initialized) {
             //初始化城市词典，并构建聚合词的 Aho-Corasick 词典树
             b selector = new b();
-            Application application = v0.a();
+            Application application = Utils.getApp();
             if (application == null) {
                 throw new IllegalArgumentException("context == null");
             }

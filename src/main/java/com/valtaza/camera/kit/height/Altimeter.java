@@ -8,7 +8,7 @@ import android.hardware.SensorManager;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Measures an object from the phone's tilt: at each step it takes the camera's angle from straight
@@ -32,7 +32,7 @@ public class Altimeter implements SensorEventListener {
     }
 
     private SensorManager getSensorManager() {
-        return (SensorManager) v0.a().getSystemService(Context.SENSOR_SERVICE);
+        return (SensorManager) Utils.getApp().getSystemService(Context.SENSOR_SERVICE);
     }
 
     public void startListenSensor() {

@@ -6,15 +6,15 @@ import android.net.wifi.WifiManager;
 import java.util.Arrays;
 
 /**
- * Stand-in for the shrunk device utility of AndroidUtilCode: the Wi-Fi MAC address, and Wi-Fi on
+ * Stand-in for the AndroidUtilCode's DeviceUtils: the Wi-Fi MAC address, and Wi-Fi on
  * or off.
  */
-public class m {
+public class DeviceUtils {
     /**
      * The MAC address that Wi-Fi reports, or "" when there is none or it is one of the excepted.
      */
-    public static String a(String... excepts) {
-        WifiManager wifiManager = (WifiManager) v0.a().getSystemService(Context.WIFI_SERVICE);
+    public static String getMacAddress(String... excepts) {
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         String address = wifiManager == null ? null : wifiManager.getConnectionInfo().getMacAddress();
         if (address == null || (excepts != null && Arrays.asList(excepts).contains(address))) {
             return "";
@@ -22,8 +22,8 @@ public class m {
         return address;
     }
 
-    public static void c(boolean enabled) {
-        WifiManager wifiManager = (WifiManager) v0.a().getSystemService(Context.WIFI_SERVICE);
+    public static void setWifiEnabled(boolean enabled) {
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         if (wifiManager != null) {
             wifiManager.setWifiEnabled(enabled);
         }

@@ -3,11 +3,11 @@ package com.blankj.utilcode.util;
 import java.util.Locale;
 
 /**
- * Stand-in for the shrunk size converter of AndroidUtilCode: a byte count as the largest fitting
+ * Stand-in for the AndroidUtilCode's ConvertUtils: a byte count as the largest fitting
  * unit, such as "1.5GB" for 1.5 × 1024³ bytes at precision 1.
  */
-public class l {
-    public static String a(long bytes, int precision) {
+public class ConvertUtils {
+    public static String byte2FitMemorySize(long bytes, int precision) {
         String[] units = {"B", "KB", "MB", "GB"};
         double size = bytes;
         int unit = 0;

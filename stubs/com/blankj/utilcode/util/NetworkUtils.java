@@ -11,21 +11,19 @@ import java.net.SocketException;
 import java.util.Collections;
 
 /**
- * Stand-in for the shrunk network utility of AndroidUtilCode: the active network and the IP
+ * Stand-in for the AndroidUtilCode's NetworkUtils: the active network and the IP
  * address.
  */
-public class y {
-    public static int a;
-
-    public static NetworkInfo a() {
-        ConnectivityManager manager = (ConnectivityManager) v0.a().getSystemService(Context.CONNECTIVITY_SERVICE);
+public class NetworkUtils {
+    public static NetworkInfo getActiveNetworkInfo() {
+        ConnectivityManager manager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         return manager == null ? null : manager.getActiveNetworkInfo();
     }
 
     /**
      * The first IPv4 or IPv6 address of an interface that is up and not the loopback, or "".
      */
-    public static String b(boolean useIPv4) {
+    public static String getIPAddress(boolean useIPv4) {
         try {
             for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 if (!ni.isUp() || ni.isLoopback()) {
