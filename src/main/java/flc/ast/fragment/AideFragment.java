@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -17,8 +18,6 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.b;
-
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.NetworkUtils;
@@ -33,6 +32,7 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.device.CPUUtil;
@@ -81,35 +81,33 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
 
     private void setAideInfo3Data() {
         mDataBinding.aideInfo3.tvAide3Value01.setText(getNetOperator(this.mContext));
-        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo;
         boolean isWifi = false;
-        // Only an active network of type 1 (ConnectivityManager.TYPE_WIFI) counts as Wi-Fi. A null
-        // manager or no active network falls through to the mobile checks.
-        if (connectivityManager != null && (activeNetworkInfo = connectivityManager.getActiveNetworkInfo()) != null && activeNetworkInfo.getType() == 1) {
+        // Only an active Wi-Fi network counts as Wi-Fi. A null manager or no active network falls
+        // through to the mobile checks.
+        if (connectivityManager != null && (activeNetworkInfo = connectivityManager.getActiveNetworkInfo()) != null && activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
             isWifi = true;
         }
         if (isWifi) {
             mDataBinding.aideInfo3.tvAide3Value02.setText("Wi-Fi");
         } else {
             NetworkInfo mobNetInfo = NetworkUtils.getActiveNetworkInfo();
-            boolean isMobile = mobNetInfo != null && mobNetInfo.isAvailable() && mobNetInfo.getType() == 0;
-            // No network label is shown unless the network is available and of type 0
-            // (ConnectivityManager.TYPE_MOBILE).
+            boolean isMobile = mobNetInfo != null && mobNetInfo.isAvailable() && mobNetInfo.getType() == ConnectivityManager.TYPE_MOBILE;
+            // No network label is shown unless the network is available and mobile.
             if (!isMobile) {
                 mDataBinding.aideInfo3.tvAide3Value02.setText(R.string.no_network);
             } else {
                 NetworkInfo mobNetInfo2 = NetworkUtils.getActiveNetworkInfo();
-                // Subtype 20 is TelephonyManager.NETWORK_TYPE_NR.
-                boolean is5G = mobNetInfo2 != null && mobNetInfo2.isAvailable() && mobNetInfo2.getSubtype() == 20;
+                boolean is5G = mobNetInfo2 != null && mobNetInfo2.isAvailable() && mobNetInfo2.getSubtype() == TelephonyManager.NETWORK_TYPE_NR;
                 if (is5G) {
                     mDataBinding.aideInfo3.tvAide3Value02.setText("5G");
                 } else {
                     NetworkInfo mobNetInfo3 = NetworkUtils.getActiveNetworkInfo();
-                    // Subtypes 13 and 19 are TelephonyManager.NETWORK_TYPE_LTE and its carrier
-                    // aggregation. Every other mobile subtype falls into the 2G label.
+                    // Subtype 19 is LTE carrier aggregation, which TelephonyManager keeps hidden.
+                    // Every other mobile subtype falls into the 2G label.
                     boolean is4G = mobNetInfo3 != null && mobNetInfo3.isAvailable()
-                            && (mobNetInfo3.getSubtype() == 13 || mobNetInfo3.getSubtype() == 19);
+                            && (mobNetInfo3.getSubtype() == TelephonyManager.NETWORK_TYPE_LTE || mobNetInfo3.getSubtype() == 19);
                     if (is4G) {
                         mDataBinding.aideInfo3.tvAide3Value02.setText("4G");
                     } else {
@@ -122,13 +120,13 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
         mDataBinding.aideInfo3.tvAide3Value04.setText(NetworkUtils.getIPAddress(false));
         // The netmask comes from the DHCP info of the Wi-Fi manager. It shows an empty string when
         // there is no WifiManager.
-        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         mDataBinding.aideInfo3.tvAide3Value05.setText(wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask));
         String address = DeviceUtils.getMacAddress(null);
         // The second read is tried only when the first result is empty and Wi-Fi is off or
         // unavailable. With Wi-Fi on, an empty result is shown as is.
         if (TextUtils.isEmpty(address)) {
-            WifiManager wifiManager2 = (WifiManager) Utils.getApp().getSystemService("wifi");
+            WifiManager wifiManager2 = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
             if (wifiManager2 == null || !wifiManager2.isWifiEnabled()) {
                 DeviceUtils.setWifiEnabled(true);
                 DeviceUtils.setWifiEnabled(false);
@@ -149,21 +147,20 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     }
 
     /**
-     * Resolution is shown height first, as "height x width". Flag 1024 is FLAG_FULLSCREEN and
-     * orientation 2 is ORIENTATION_LANDSCAPE.
+     * Resolution is shown height first, as "height x width".
      */
     private void setAideInfo5Data() {
         mDataBinding.aideInfo5.tvAide5Value01.setText(DeviceInfoUtil.getDeviceHeight(this.mContext) + "x" + DeviceInfoUtil.getDeviceWidth(this.mContext));
         mDataBinding.aideInfo5.tvAide5Value02.setText(getScreenInch() + "");
-        mDataBinding.aideInfo5.tvAide5Value03.setText((this.mActivity.getWindow().getAttributes().flags & 1024) == 1024 ? getString(R.string.yes) : getString(R.string.no));
-        mDataBinding.aideInfo5.tvAide5Value04.setText((Utils.getApp().getResources().getConfiguration().orientation == 2) ? getString(R.string.yes) : getString(R.string.no));
+        mDataBinding.aideInfo5.tvAide5Value03.setText((this.mActivity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == WindowManager.LayoutParams.FLAG_FULLSCREEN ? getString(R.string.yes) : getString(R.string.no));
+        mDataBinding.aideInfo5.tvAide5Value04.setText((Utils.getApp().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) ? getString(R.string.yes) : getString(R.string.no));
         mDataBinding.aideInfo5.tvAide5Value05.setText(Resources.getSystem().getDisplayMetrics().densityDpi + "dpi");
         mDataBinding.aideInfo5.tvAide5Value06.setText(getScreenRatio());
     }
 
     /**
      * Every tab handler calls this first, so after any click exactly one tab icon, one tab label
-     * and one panel stay highlighted. All five panels are set to GONE (8) here.
+     * and one panel stay highlighted. All five panels are set to GONE here.
      */
     private void clearView() {
         mDataBinding.ivAideInfo1.setImageResource(R.drawable.shebei2);
@@ -176,11 +173,11 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
         mDataBinding.tvAideInfo3.setTextColor(Color.parseColor("#242424"));
         mDataBinding.tvAideInfo4.setTextColor(Color.parseColor("#242424"));
         mDataBinding.tvAideInfo5.setTextColor(Color.parseColor("#242424"));
-        mDataBinding.aideInfo1.getRoot().setVisibility(8);
-        mDataBinding.aideInfo2.getRoot().setVisibility(8);
-        mDataBinding.aideInfo3.getRoot().setVisibility(8);
-        mDataBinding.aideInfo4.getRoot().setVisibility(8);
-        mDataBinding.aideInfo5.getRoot().setVisibility(8);
+        mDataBinding.aideInfo1.getRoot().setVisibility(View.GONE);
+        mDataBinding.aideInfo2.getRoot().setVisibility(View.GONE);
+        mDataBinding.aideInfo3.getRoot().setVisibility(View.GONE);
+        mDataBinding.aideInfo4.getRoot().setVisibility(View.GONE);
+        mDataBinding.aideInfo5.getRoot().setVisibility(View.GONE);
     }
 
     @Override
@@ -215,7 +212,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
                 clearView();
                 mDataBinding.ivAideInfo1.setImageResource(R.drawable.shebei1);
                 mDataBinding.tvAideInfo1.setTextColor(Color.parseColor("#5B83FF"));
-                mDataBinding.aideInfo1.getRoot().setVisibility(0);
+                mDataBinding.aideInfo1.getRoot().setVisibility(View.VISIBLE);
                 mDataBinding.tvAideTitle.setText(R.string.info_text1);
                 setAideInfo1Data();
                 return;
@@ -223,7 +220,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
                 clearView();
                 mDataBinding.ivAideInfo2.setImageResource(R.drawable.cpu1);
                 mDataBinding.tvAideInfo2.setTextColor(Color.parseColor("#5B83FF"));
-                mDataBinding.aideInfo2.getRoot().setVisibility(0);
+                mDataBinding.aideInfo2.getRoot().setVisibility(View.VISIBLE);
                 mDataBinding.tvAideTitle.setText(R.string.info_text2);
                 setAideInfo2Data();
                 return;
@@ -231,7 +228,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
                 clearView();
                 mDataBinding.ivAideInfo3.setImageResource(R.drawable.wangluo1);
                 mDataBinding.tvAideInfo3.setTextColor(Color.parseColor("#5B83FF"));
-                mDataBinding.aideInfo3.getRoot().setVisibility(0);
+                mDataBinding.aideInfo3.getRoot().setVisibility(View.VISIBLE);
                 mDataBinding.tvAideTitle.setText(R.string.info_text3);
                 setAideInfo3Data();
                 return;
@@ -239,7 +236,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
                 clearView();
                 mDataBinding.ivAideInfo4.setImageResource(R.drawable.neicun1);
                 mDataBinding.tvAideInfo4.setTextColor(Color.parseColor("#5B83FF"));
-                mDataBinding.aideInfo4.getRoot().setVisibility(0);
+                mDataBinding.aideInfo4.getRoot().setVisibility(View.VISIBLE);
                 mDataBinding.tvAideTitle.setText(R.string.info_text4);
                 setAideInfo4Data();
                 return;
@@ -247,7 +244,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
                 clearView();
                 mDataBinding.ivAideInfo5.setImageResource(R.drawable.xianshi1);
                 mDataBinding.tvAideInfo5.setTextColor(Color.parseColor("#5B83FF"));
-                mDataBinding.aideInfo5.getRoot().setVisibility(0);
+                mDataBinding.aideInfo5.getRoot().setVisibility(View.VISIBLE);
                 mDataBinding.tvAideTitle.setText(R.string.info_text5);
                 setAideInfo5Data();
                 return;
@@ -266,7 +263,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
      * An empty or unmatched code gives the unknown label.
      */
     public String getNetOperator(Context context) {
-        String providersName = ((TelephonyManager) context.getSystemService("phone")).getSimOperator();
+        String providersName = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimOperator();
         if (providersName.length() <= 0) {
             return getString(R.string.unknown);
         }
@@ -320,7 +317,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     }
 
     private String getScreenRatio() {
-        WindowManager wm = (WindowManager) Utils.getApp().getSystemService("window");
+        WindowManager wm = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         // Stays -1 when no WindowManager is available.
         int code = -1;
         if (wm != null) {
@@ -331,7 +328,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
             code = point.y;
         }
         // Integer division, so any fractional part of the ratio is dropped.
-        return b.a("1:", code / ScreenUtils.getScreenWidth());
+        return "1:" + code / ScreenUtils.getScreenWidth();
     }
 
     /**
@@ -339,15 +336,15 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
      * include system bars.
      */
     private double getScreenInch() {
-        WindowManager wm = (WindowManager) this.mActivity.getSystemService("window");
+        WindowManager wm = (WindowManager) this.mActivity.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getRealMetrics(displayMetrics);
         // For example, 1080 px at 400 xdpi gives 2.7 in, and 2400 px at 400 ydpi gives 6.0 in.
         // sqrt(7.29 + 36) ≈ 6.58.
-        double x = Math.pow((double) (displayMetrics.widthPixels / displayMetrics.xdpi), 2.0d);
-        double y = Math.pow((double) (displayMetrics.heightPixels / displayMetrics.ydpi), 2.0d);
-        // Rounding mode 0 is ROUND_UP at one decimal, so 6.58 gives 6.6 and 6.51 also gives 6.6.
-        return new BigDecimal(Math.sqrt(x + y)).setScale(1, 0).doubleValue();
+        double x = Math.pow(displayMetrics.widthPixels / displayMetrics.xdpi, 2.0d);
+        double y = Math.pow(displayMetrics.heightPixels / displayMetrics.ydpi, 2.0d);
+        // Rounds up at one decimal, so 6.58 gives 6.6 and 6.51 also gives 6.6.
+        return new BigDecimal(Math.sqrt(x + y)).setScale(1, RoundingMode.UP).doubleValue();
     }
 }
