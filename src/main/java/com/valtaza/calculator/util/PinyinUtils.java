@@ -4,10 +4,12 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
-import com.github.promeg.pinyinhelper.b;
-import com.github.promeg.pinyinhelper.c;
-import com.github.promeg.pinyinhelper.h;
-import com.github.promeg.pinyinhelper.i;
+import com.github.promeg.pinyinhelper.Engine;
+import com.github.promeg.pinyinhelper.ForwardLongestSelector;
+import com.github.promeg.pinyinhelper.Pinyin;
+import com.github.promeg.pinyinhelper.PinyinDict;
+import com.github.promeg.pinyinhelper.SegmentationSelector;
+import com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +19,10 @@ import java.util.Objects;
 import java.util.TreeSet;
 import java.util.concurrent.LinkedBlockingDeque;
 
-import org.ahocorasick.trie.d;
+import org.ahocorasick.trie.Emit;
+import org.ahocorasick.trie.State;
+import org.ahocorasick.trie.Trie;
+import org.ahocorasick.trie.TrieConfig;
 
 public class PinyinUtils {
     public static boolean initialized;
@@ -25,7 +30,7 @@ public class PinyinUtils {
     /**
      * Returns "" for null or empty text. Any other text becomes space-separated pinyin: each
      * lexicon word found in the text gives its syllables in upper case, and every other character
-     * goes through c.c(ch) on its own.
+     * goes through Pinyin.toPinyin(ch) on its own.
      */
     public static String toPinyin(String text) {
         if (TextUtils.isEmpty(text)) return "";
@@ -33,21 +38,21 @@ public class PinyinUtils {
         // so later calls never retry the setup.
         if (!initialized) {
             //初始化城市词典，并构建聚合词的 Aho-Corasick 词典树
-            b selector = new b();
+            ForwardLongestSelector selector = new ForwardLongestSelector();
             Application application = Utils.getApp();
             if (application == null) {
                 throw new IllegalArgumentException("context == null");
             }
             // Double-checked locking: the null test is repeated inside the lock so that two
             // threads arriving together create only one instance.
-            if (com.github.promeg.tinypinyin.lexicons.android.cncity.a.c == null) {
-                synchronized (com.github.promeg.tinypinyin.lexicons.android.cncity.a.class) {
-                    if (com.github.promeg.tinypinyin.lexicons.android.cncity.a.c == null) {
-                        com.github.promeg.tinypinyin.lexicons.android.cncity.a.c = new com.github.promeg.tinypinyin.lexicons.android.cncity.a(application);
+            if (CnCityDict.singleton == null) {
+                synchronized (CnCityDict.class) {
+                    if (CnCityDict.singleton == null) {
+                        CnCityDict.singleton = new CnCityDict(application);
                     }
                 }
             }
-            com.github.promeg.tinypinyin.lexicons.android.cncity.a cityDict = com.github.promeg.tinypinyin.lexicons.android.cncity.a.c;
+            CnCityDict cityDict = CnCityDict.singleton;
             ArrayList dicts;
             if (cityDict != null) {
                 dicts = new ArrayList<>();
@@ -56,16 +61,16 @@ public class PinyinUtils {
                 dicts = null;
             }
             if (dicts != null) {
-                c.c = Collections.unmodifiableList(dicts);
+                Pinyin.mPinyinDicts = Collections.unmodifiableList(dicts);
                 // The TreeSet drops words that appear in more than one lexicon and gives a sorted,
                 // repeatable insertion order.
                 TreeSet<String> words = new TreeSet<>();
-                d trieConfig = new d();
-                org.ahocorasick.trie.c trie = new org.ahocorasick.trie.c(trieConfig, null);
+                TrieConfig trieConfig = new TrieConfig();
+                Trie trie = new Trie(trieConfig, null);
                 if (dicts != null) {
-                    for (h dict : (List<h>) dicts) {
-                        if (dict != null && dict.a() != null) {
-                            words.addAll(dict.a());
+                    for (PinyinDict dict : (List<PinyinDict>) dicts) {
+                        if (dict != null && dict.words() != null) {
+                            words.addAll(dict.words());
                         }
                     }
                     // With no words the trie is dropped, which sends toPinyin down the
@@ -77,57 +82,57 @@ public class PinyinUtils {
                             // itself report a match.
                             if (word != null && word.length() != 0) {
                                 // Walks from the root, creating a child for each missing character
-                                // with its parent's a plus one. The last node then records the
+                                // with its parent's depth plus one. The last node then records the
                                 // whole word.
-                                org.ahocorasick.trie.b state = trie.b;
+                                State state = trie.rootState;
                                 for (char ch : word.toCharArray()) {
                                     Character character = ch;
-                                    Objects.requireNonNull(trie.a);
-                                    org.ahocorasick.trie.b nextState = state.c.get(character);
+                                    Objects.requireNonNull(trie.trieConfig);
+                                    State nextState = state.success.get(character);
                                     if (nextState == null) {
-                                        nextState = new org.ahocorasick.trie.b(state.a + 1);
-                                        state.c.put(character, nextState);
+                                        nextState = new State(state.depth + 1);
+                                        state.success.put(character, nextState);
                                     }
                                     state = nextState;
                                 }
-                                Objects.requireNonNull(trie.a);
-                                if (state.e == null) {
-                                    state.e = new TreeSet<>();
+                                Objects.requireNonNull(trie.trieConfig);
+                                if (state.emits == null) {
+                                    state.emits = new TreeSet<>();
                                 }
-                                state.e.add(word);
+                                state.emits.add(word);
                             }
                         }
                         //按层构建失败指针
-                        LinkedBlockingDeque<org.ahocorasick.trie.b> queue = new LinkedBlockingDeque<>();
-                        for (org.ahocorasick.trie.b child : trie.b.c.values()) {
-                            child.d = trie.b;
+                        LinkedBlockingDeque<State> queue = new LinkedBlockingDeque<>();
+                        for (State child : trie.rootState.success.values()) {
+                            child.failure = trie.rootState;
                             queue.add(child);
                         }
                         while (!queue.isEmpty()) {
-                            org.ahocorasick.trie.b state = queue.remove();
-                            for (Character character : state.c.keySet()) {
-                                org.ahocorasick.trie.b targetState = state.a(character);
+                            State state = queue.remove();
+                            for (Character character : state.success.keySet()) {
+                                State targetState = state.nextState(character);
                                 queue.add(targetState);
-                                org.ahocorasick.trie.b failureState = state.d;
+                                State failureState = state.failure;
                                 // Climbs failure links until some state has a transition for this
                                 // character. Relies on the root giving a non-null state for every
                                 // character, so the climb stops there at the latest.
-                                while (failureState.a(character) == null) {
-                                    failureState = failureState.d;
+                                while (failureState.nextState(character) == null) {
+                                    failureState = failureState.failure;
                                 }
-                                targetState.d = failureState.a(character);
+                                targetState.failure = failureState.nextState(character);
                                 // Copies the failure target's words into this node, so a node also
                                 // reports shorter words that end at the same place. With "AB" and
                                 // "B" in the lexicon, reaching the "AB" node reports both.
-                                Collection failureEmits = targetState.d.e;
+                                Collection failureEmits = targetState.failure.emits;
                                 if (failureEmits == null) {
                                     failureEmits = Collections.emptyList();
                                 }
                                 for (String emit : (Collection<String>) failureEmits) {
-                                    if (targetState.e == null) {
-                                        targetState.e = new TreeSet<>();
+                                    if (targetState.emits == null) {
+                                        targetState.emits = new TreeSet<>();
                                     }
-                                    targetState.e.add(emit);
+                                    targetState.emits.add(emit);
                                 }
                             }
                         }
@@ -137,15 +142,15 @@ public class PinyinUtils {
                 } else {
                     trie = null;
                 }
-                // c.a is null here when the lexicons held no words.
-                c.a = trie;
-                c.b = selector;
+                // Pinyin.mTrieDict is null here when the lexicons held no words.
+                Pinyin.mTrieDict = trie;
+                Pinyin.mSelector = selector;
             }
             initialized = true;
         }
-        org.ahocorasick.trie.c acTrie = c.a;
-        List<h> lexicons = c.c;
-        i pinyinConverter = c.b;
+        Trie acTrie = Pinyin.mTrieDict;
+        List<PinyinDict> lexicons = Pinyin.mPinyinDicts;
+        SegmentationSelector pinyinConverter = Pinyin.mSelector;
         if (text == null || text.length() == 0) {
             return text;
         }
@@ -154,7 +159,7 @@ public class PinyinUtils {
             StringBuffer outBuff = new StringBuffer();
             for (int i = 0; i < text.length(); ++i) {
                 char ch = text.charAt(i);
-                String pinyin = c.c(ch);
+                String pinyin = Pinyin.toPinyin(ch);
                 outBuff.append(pinyin);
                 if (i != text.length() - 1) {
                     outBuff.append(" ");
@@ -166,21 +171,21 @@ public class PinyinUtils {
 
         //需要处理聚合词汇
         com.unity3d.services.banners.properties.a collectedData = new com.unity3d.services.banners.properties.a(3);
-        org.ahocorasick.trie.b currentState = acTrie.b;
+        State currentState = acTrie.rootState;
         for (int position = 0; position < text.length(); ++position) {
             Character character = text.charAt(position);
-            d trieConfig = acTrie.a;
+            TrieConfig trieConfig = acTrie.trieConfig;
             Objects.requireNonNull(trieConfig);
-            org.ahocorasick.trie.b nextState = currentState.a(character);
-            org.ahocorasick.trie.b prevState = currentState;
+            State nextState = currentState.nextState(character);
+            State prevState = currentState;
             currentState = nextState;
             // Same climb as during setup: on a missing transition, follow failure links until a
             // state accepts the character.
             while (currentState == null) {
-                prevState = prevState.d;
-                currentState = prevState.a(character);
+                prevState = prevState.failure;
+                currentState = prevState.nextState(character);
             }
-            Collection<String> keywordSet = currentState.e;
+            Collection<String> keywordSet = currentState.emits;
             if (keywordSet == null) {
                 keywordSet = Collections.emptyList();
             }
@@ -189,33 +194,33 @@ public class PinyinUtils {
                 for (String keyword : keywordSet) {
                     // Start and end are inclusive character positions. A three-character word
                     // ending at position 5 spans 3 to 5.
-                    org.ahocorasick.trie.a emit = new org.ahocorasick.trie.a(position - keyword.length() + 1, position, keyword);
+                    Emit emit = new Emit(position - keyword.length() + 1, position, keyword);
                     ((List) collectedData.a_4).add(emit);
                     isMatch = true;
                 }
             }
             if (isMatch) {
-                d trieConfig2 = acTrie.a;
+                TrieConfig trieConfig2 = acTrie.trieConfig;
                 Objects.requireNonNull(trieConfig2);
             }
         }
-        List<org.ahocorasick.trie.a> collectedEmits = (List) collectedData.a_4;
-        Objects.requireNonNull(acTrie.a);
-        Objects.requireNonNull(acTrie.a);
-        Objects.requireNonNull(acTrie.a);
+        List<Emit> collectedEmits = (List) collectedData.a_4;
+        Objects.requireNonNull(acTrie.trieConfig);
+        Objects.requireNonNull(acTrie.trieConfig);
+        Objects.requireNonNull(acTrie.trieConfig);
         if (collectedEmits != null) {
-            List<org.ahocorasick.trie.a> filteredEmits = new ArrayList(collectedEmits);
-            // This order decides which match wins an overlap, because the first one in b.a order
-            // is kept.
-            Collections.sort(filteredEmits, b.a);
+            List<Emit> filteredEmits = new ArrayList(collectedEmits);
+            // This order decides which match wins an overlap, because the first one in
+            // HIT_COMPARATOR order is kept.
+            Collections.sort(filteredEmits, ForwardLongestSelector.HIT_COMPARATOR);
             //去除相互重叠的匹配词
-            TreeSet<org.ahocorasick.trie.a> removes = new TreeSet<>();
+            TreeSet<Emit> removes = new TreeSet<>();
             // A match is kept only if it starts and ends after the last kept match. lastEnd begins
             // at -1, so the first match is always kept.
             int lastEnd = -1;
-            for (org.ahocorasick.trie.a entry : filteredEmits) {
-                if (entry.a > lastEnd && entry.b > lastEnd) {
-                    lastEnd = entry.b;
+            for (Emit entry : filteredEmits) {
+                if (entry.start > lastEnd && entry.end > lastEnd) {
+                    lastEnd = entry.end;
                 } else {
                     removes.add(entry);
                 }
@@ -225,41 +230,41 @@ public class PinyinUtils {
         }
         // The loop below needs matches in ascending start order. It only takes the next match when
         // i equals its start, and wordPos never skips a pending match.
-        Collections.sort(collectedEmits, com.github.promeg.pinyinhelper.a.a);
+        Collections.sort(collectedEmits, Engine.EMIT_COMPARATOR);
         StringBuffer outBuff = new StringBuffer();
         // i walks the text and wordPos walks the kept matches. A matched word is written as one
         // unit; any other character is converted alone.
         for (int i = 0, wordPos = 0; i < text.length(); ) {
-            if (wordPos < collectedEmits.size() && i == collectedEmits.get(wordPos).a) {
-                String word = collectedEmits.get(wordPos).c;
+            if (wordPos < collectedEmits.size() && i == collectedEmits.get(wordPos).start) {
+                String word = collectedEmits.get(wordPos).keyword;
                 boolean hasRes = false;
                 if (lexicons != null) {
-                    for (h lexicon : lexicons) {
+                    for (PinyinDict lexicon : lexicons) {
                         if (lexicon != null
-                                && lexicon.a() != null
-                                && lexicon.a().contains(word)) {
-                            String[] pinyins = lexicon.b(word);
+                                && lexicon.words() != null
+                                && lexicon.words().contains(word)) {
+                            String[] pinyins = lexicon.toPinyin(word);
                             for (int j = 0; j < pinyins.length; ++j) {
                                 outBuff.append(pinyins[j].toUpperCase());
                                 if (j != pinyins.length - 1) {
                                     outBuff.append(" ");
                                 }
                             }
-                            i += collectedEmits.get(wordPos).a();
+                            i += collectedEmits.get(wordPos).size();
                             wordPos++;
                             hasRes = true;
                             break;
                         }
                     }
                 }
-                // Every kept match must be in some lexicon's a() set, or IllegalArgumentException
+                // Every kept match must be in some lexicon's words() set, or IllegalArgumentException
                 // is thrown. The trie words were taken from these same sets during setup.
                 if (!hasRes) {
                     throw new IllegalArgumentException("No pinyin dict contains word: " + word);
                 }
             } else {
                 char ch = text.charAt(i);
-                String pinyin = c.c(ch);
+                String pinyin = Pinyin.toPinyin(ch);
                 outBuff.append(pinyin);
                 i++;
             }

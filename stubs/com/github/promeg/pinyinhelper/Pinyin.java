@@ -9,14 +9,16 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
+import org.ahocorasick.trie.Trie;
+
 /**
- * Stand-in for TinyPinyin's shrunk entry point: the word trie, selector and lexicons that the
+ * Stand-in for TinyPinyin's Pinyin: the word trie, selector and lexicons that the
  * caller sets, and one character's pinyin through pinyin4j.
  */
-public class c {
-    public static org.ahocorasick.trie.c a;
-    public static i b;
-    public static List<h> c;
+public class Pinyin {
+    public static Trie mTrieDict;
+    public static SegmentationSelector mSelector;
+    public static List<PinyinDict> mPinyinDicts;
 
     private static final HanyuPinyinOutputFormat FORMAT = new HanyuPinyinOutputFormat();
 
@@ -27,7 +29,7 @@ public class c {
     }
 
     // The first reading in upper case without tone; a character that is not Chinese as itself.
-    public static String c(char ch) {
+    public static String toPinyin(char ch) {
         try {
             String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(ch, FORMAT);
             if (pinyins != null && pinyins.length > 0) {

@@ -2,7 +2,7 @@ package com.github.promeg.tinypinyin.lexicons.android.cncity;
 
 import android.content.Context;
 
-import com.github.promeg.pinyinhelper.h;
+import com.github.promeg.pinyinhelper.PinyinDict;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -14,15 +14,15 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in for TinyPinyin's shrunk city lexicon: city names and their readings, read from the
+ * Stand-in for TinyPinyin's city lexicon, CnCityDict: city names and their readings, read from the
  * asset cncity.txt (one city a line: the name, then its syllables, space-separated).
  */
-public class a implements h {
-    public static volatile a c;
+public class CnCityDict implements PinyinDict {
+    public static volatile CnCityDict singleton;
 
     private final Map<String, String[]> cities = new HashMap<>();
 
-    public a(Context context) {
+    public CnCityDict(Context context) {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
                 context.getAssets().open("cncity.txt"), StandardCharsets.UTF_8))) {
             String line;
@@ -40,12 +40,12 @@ public class a implements h {
     }
 
     @Override
-    public Set<String> a() {
+    public Set<String> words() {
         return cities.keySet();
     }
 
     @Override
-    public String[] b(String word) {
+    public String[] toPinyin(String word) {
         return cities.get(word);
     }
 }

@@ -1,0 +1,5 @@
+package org.ahocorasick.trie;
+
+// Stand-in for the Aho-Corasick trie's TrieConfig; the caller reads no option.
+public class TrieConfig {
+}
