@@ -42,8 +42,8 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
     @SuppressLint("DefaultLocale")
     public void calculateResult1(float totalLoan, float intRate, int totalPer) {
         // constants 常量
-        BigDecimal baseUint = new BigDecimal(100);
-        BigDecimal uintTenthousand = new BigDecimal(10000);
+        BigDecimal baseUnit = new BigDecimal(100);
+        BigDecimal unitTenThousand = new BigDecimal(10000);
         BigDecimal monthPerY = new BigDecimal(12);
         BigDecimal BIG_ONE = new BigDecimal(1);
         BigDecimal BIG_TWO = new BigDecimal(2);
@@ -53,13 +53,11 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
         BigDecimal baseYrPer = new BigDecimal(totalPer);
         // Monthly rate is percent / 100 / 12, rounded up at 18 decimals, so about 0.0040833 in the
         // example.
-        BigDecimal decIntRate = baseIntRate.divide(baseUint).divide(monthPerY, 18,
+        BigDecimal decIntRate = baseIntRate.divide(baseUnit).divide(monthPerY, 18,
                 RoundingMode.CEILING);
-        Integer intTotalPerNum = totalPer * 12;
         BigDecimal monthTotalPer = baseYrPer.multiply(monthPerY);
-        int monthPerNum = intTotalPerNum.intValue();
 
-        BigDecimal loanWanValue = (new BigDecimal(totalLoan)).multiply(uintTenthousand);
+        BigDecimal loanWanValue = (new BigDecimal(totalLoan)).multiply(unitTenThousand);
         // Fixed principal share per month: 1,000,000 / 360 = 2777.78 in the example.
         BigDecimal monthAvePayment = loanWanValue.divide(monthTotalPer, 18, RoundingMode.CEILING);
 
@@ -94,8 +92,8 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
 
     @SuppressLint("DefaultLocale")
     public void calculateResult2(float totalLoan, float intRate, int totalPer) {
-        BigDecimal baseUint = new BigDecimal(100);
-        BigDecimal uintTenthousand = new BigDecimal(10000);
+        BigDecimal baseUnit = new BigDecimal(100);
+        BigDecimal unitTenThousand = new BigDecimal(10000);
         BigDecimal monthPerY = new BigDecimal(12);
         BigDecimal BIG_ONE = new BigDecimal(1);
         BigDecimal BIG_TWO = new BigDecimal(2);
@@ -103,13 +101,11 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
         // calc
         BigDecimal baseIntRate = new BigDecimal(intRate);
         BigDecimal baseYrPer = new BigDecimal(totalPer);
-        BigDecimal decIntRate = baseIntRate.divide(baseUint).divide(monthPerY, 18,
+        BigDecimal decIntRate = baseIntRate.divide(baseUnit).divide(monthPerY, 18,
                 RoundingMode.CEILING);
-        Integer intTotalPerNum = totalPer * 12;
         BigDecimal monthTotalPer = baseYrPer.multiply(monthPerY);
-        int monthPerNum = intTotalPerNum.intValue();
 
-        BigDecimal loanWanValue = (new BigDecimal(totalLoan)).multiply(uintTenthousand);
+        BigDecimal loanWanValue = (new BigDecimal(totalLoan)).multiply(unitTenThousand);
         BigDecimal monthAvePayment = loanWanValue.divide(monthTotalPer, 18, RoundingMode.CEILING);
 
         BigDecimal totalMonthSumPays = (monthAvePayment).add((loanWanValue).multiply(decIntRate));
@@ -140,17 +136,17 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
         // a and b are both 0, the first branch runs.
         mDataBinding.tlCal3Result1.setVisibility(View.GONE);
         mDataBinding.tlCal3Result2.setVisibility(View.GONE);
-        if (loanModel.a == 0) {
+        if (loanModel.fundAmount == 0) {
             mDataBinding.tlCal3Result1.setVisibility(View.VISIBLE);
-            calculateResult1(loanModel.b, loanModel.d, loanModel.e);
-        } else if (loanModel.b == 0) {
+            calculateResult1(loanModel.commercialAmount, loanModel.commercialInterest, loanModel.year);
+        } else if (loanModel.commercialAmount == 0) {
             mDataBinding.tlCal3Result2.setVisibility(View.VISIBLE);
-            calculateResult2(loanModel.a, loanModel.c, loanModel.e);
+            calculateResult2(loanModel.fundAmount, loanModel.fundInterest, loanModel.year);
         } else {
             mDataBinding.tlCal3Result1.setVisibility(View.VISIBLE);
-            calculateResult1(loanModel.b, loanModel.d, loanModel.e);
+            calculateResult1(loanModel.commercialAmount, loanModel.commercialInterest, loanModel.year);
             mDataBinding.tlCal3Result2.setVisibility(View.VISIBLE);
-            calculateResult2(loanModel.a, loanModel.c, loanModel.e);
+            calculateResult2(loanModel.fundAmount, loanModel.fundInterest, loanModel.year);
         }
     }
 }

@@ -74,20 +74,20 @@ public abstract class BaseMortFragment<T extends ViewDataBinding> extends BaseNo
             }
         }
         LoanModel loanModel = new LoanModel();
-        loanModel.e = getYearView().getValue().intValue();
+        loanModel.year = getYearView().getValue().intValue();
         if (getFundAmountView() != null) {
-            loanModel.a = getFundAmountView().getValue();
-            loanModel.c = getFundInterestView().getValue();
+            loanModel.fundAmount = getFundAmountView().getValue();
+            loanModel.fundInterest = getFundInterestView().getValue();
         }
         if (getCommercialAmountView() != null) {
-            loanModel.b = getCommercialAmountView().getValue();
+            loanModel.commercialAmount = getCommercialAmountView().getValue();
             if (lpr) {
                 // 1 BP is 0.01 %.
                 float bp = getBasisInputView().getValue() / 100;
-                loanModel.d = getLprView().getValue() + (getBasisAddSubView().isChecked() ? -bp : bp);
+                loanModel.commercialInterest = getLprView().getValue() + (getBasisAddSubView().isChecked() ? -bp : bp);
             } else {
                 Float discount = getInterestDiscountView() == null ? null : getInterestDiscountView().getValue();
-                loanModel.d = getCommercialInterestView().getValue() * (discount == null ? 1 : discount);
+                loanModel.commercialInterest = getCommercialInterestView().getValue() * (discount == null ? 1 : discount);
             }
         }
         goRetActivity(loanModel);

@@ -1,12 +1,12 @@
 package com.valtaza.calculator.mortgage.model;
 
 /**
- * A loan: a fund and b commercial amount (in 10,000), c fund and d commercial rate (%), e years.
+ * A loan: fund and commercial amount (in 10,000), fund and commercial rate (%), years.
  */
 public class LoanModel {
-    public float a;
-    public float b;
-    public float c;
-    public float d;
-    public int e;
+    public float fundAmount;
+    public float commercialAmount;
+    public float fundInterest;
+    public float commercialInterest;
+    public int year;
 }
