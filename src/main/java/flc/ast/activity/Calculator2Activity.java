@@ -117,7 +117,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = window.getAttributes();
         // Makes the bottom-anchored dialog as wide as the screen.
-        lp.width = (int) (1 * dm.widthPixels);
+        lp.width = dm.widthPixels;
         window.setAttributes(lp);
 
         TextView tvDialogSelDateCancel = view.findViewById(R.id.tvDialogSelDateCancel);
@@ -218,7 +218,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = (int) (1 * dm.widthPixels);
+        lp.width = dm.widthPixels;
         window.setAttributes(lp);
 
         TextView tvDialogSelTimeCancel = view.findViewById(R.id.tvDialogSelTimeCancel);
@@ -243,12 +243,12 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
 
         List<String> hour = new ArrayList<>();
         for (int i = 0; i < 24; i++) {
-            hour.add(String.valueOf(i + 0));
+            hour.add(String.valueOf(i));
         }
 
         List<String> minute = new ArrayList<>();
         for (int i = 0; i < 60; i++) {
-            minute.add(String.valueOf(i + 0));
+            minute.add(String.valueOf(i));
         }
         a<String> hourAdapter = new a(hour, 0);
         wheelView4.setAdapter(hourAdapter);
@@ -333,7 +333,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         for (int i = 0; i < 13; i++) {
             boolean b = com.bigkoo.pickerview.utils.a.a(di, 1, 12 - i) == 1;
             daysOfMonth = b ? 30 : 29;
-            if (interval <= (long) daysOfMonth) {
+            if (interval <= daysOfMonth) {
                 break;
             }
             interval -= daysOfMonth;

@@ -62,7 +62,7 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
         mInputValue = Double.parseDouble(inputText);
         mDataBinding.tvCal4Input.setText(inputText);
         // reCalculate
-        double num = convUnit * 1.0 / baseUnit * 1.0 * (mInputValue - baseOffset) + convOffset;
+        double num = convUnit / baseUnit * (mInputValue - baseOffset) + convOffset;
         DecimalFormat decimalFormat = new DecimalFormat("");
         mDataBinding.tvCal4Result.setText(decimalFormat.format(num));
     }
@@ -80,7 +80,7 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
         convOffset = bean.offset;
 
         // reCalculate
-        double num = convUnit * 1.0 / baseUnit * 1.0 * (mInputValue - baseOffset) + convOffset;
+        double num = convUnit / baseUnit * (mInputValue - baseOffset) + convOffset;
         DecimalFormat decimalFormat = new DecimalFormat("");
         mDataBinding.tvCal4Result.setText(decimalFormat.format(num));
     }
@@ -156,7 +156,7 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
             UnitBean unitBean = (UnitBean) data.getSerializableExtra("UNIT_LIST");
             if (requestCode == 1001) {
                 setTopData(unitBean);
-                double num = convUnit * 1.0 / baseUnit * 1.0 * (mInputValue - baseOffset) + convOffset;
+                double num = convUnit / baseUnit * (mInputValue - baseOffset) + convOffset;
                 DecimalFormat decimalFormat = new DecimalFormat("");
                 mDataBinding.tvCal4Result.setText(decimalFormat.format(num));
             } else if (requestCode == 1002) {

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.view.View;
 
 import com.blankj.utilcode.util.FlashlightUtils;
@@ -68,7 +69,7 @@ public class FlashLightActivity extends BaseAc<ActivityFlashLightBinding> {
     }
 
     private void openFlash() {
-        boolean flashOn = FlashlightUtils.init() && "torch".equals(FlashlightUtils.mCamera.getParameters().getFlashMode());
+        boolean flashOn = FlashlightUtils.init() && Camera.Parameters.FLASH_MODE_TORCH.equals(FlashlightUtils.mCamera.getParameters().getFlashMode());
         if (flashOn) {
             FlashlightUtils.setFlashlightStatus(false);
             mDataBinding.ivFlashLightImg.setImageResource(R.drawable.deng2);

@@ -18,7 +18,7 @@ import zxxc.gongju.dongshu.R;
 
 /**
  * Mortgage form with year, commercial amount and commercial interest. It has a choice between a
- * base-rate mode (container i) and an LPR-plus-basis mode (container j).
+ * base-rate mode (tlCal3Kind1Base) and an LPR-plus-basis mode (tlCal3Kind1Lpr).
  */
 public class Cal3Kind1Fragment extends BaseMortFragment<FragmentCal3Kind1Binding> {
     @Override
@@ -117,20 +117,19 @@ public class Cal3Kind1Fragment extends BaseMortFragment<FragmentCal3Kind1Binding
                 startActivity(RateTableActivity.class);
                 return;
             case R.id.tvCal3Kind1Jzll:
-                // Base-rate mode shows container i, the same view returned by
-                // getBaseInterestContainer.
+                // Base-rate mode shows the container that getBaseInterestContainer returns.
                 clearView();
                 mDataBinding.tvCal3Kind1Jzll.setTextColor(Color.parseColor("#FFFFFF"));
                 mDataBinding.tvCal3Kind1Jzll.setBackgroundResource(R.drawable.shape_cal3_btn);
-                mDataBinding.tlCal3Kind1Base.setVisibility(0);
+                mDataBinding.tlCal3Kind1Base.setVisibility(View.VISIBLE);
                 return;
             case R.id.tvCal3Kind1Lpr:
-                // LPR mode shows container j, the same view returned by getLprBasisContainer, with
-                // the LPR and basis inputs.
+                // LPR mode shows the container that getLprBasisContainer returns, with the LPR and
+                // basis inputs.
                 clearView();
                 mDataBinding.tvCal3Kind1Lpr.setTextColor(Color.parseColor("#FFFFFF"));
                 mDataBinding.tvCal3Kind1Lpr.setBackgroundResource(R.drawable.shape_cal3_btn);
-                mDataBinding.tlCal3Kind1Lpr.setVisibility(0);
+                mDataBinding.tlCal3Kind1Lpr.setVisibility(View.VISIBLE);
                 return;
             case R.id.tvCal3Kind1Start:
                 calculate();
@@ -149,7 +148,7 @@ public class Cal3Kind1Fragment extends BaseMortFragment<FragmentCal3Kind1Binding
         mDataBinding.tvCal3Kind1Jzll.setTextColor(Color.parseColor("#242424"));
         mDataBinding.tvCal3Kind1Lpr.setBackground(null);
         mDataBinding.tvCal3Kind1Jzll.setBackground(null);
-        mDataBinding.tlCal3Kind1Lpr.setVisibility(8);
-        mDataBinding.tlCal3Kind1Base.setVisibility(8);
+        mDataBinding.tlCal3Kind1Lpr.setVisibility(View.GONE);
+        mDataBinding.tlCal3Kind1Base.setVisibility(View.GONE);
     }
 }
