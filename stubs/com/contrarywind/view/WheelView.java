@@ -8,7 +8,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.contrarywind.listener.b;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * Stand-in for the picker wheel library's wheel: draws the current item between two divider lines
@@ -16,16 +17,16 @@ import com.contrarywind.listener.b;
  */
 public class WheelView extends View {
     /** Divider lines across the whole width, or wrapped around the current item's text. */
-    public enum a { FILL, WRAP }
+    public enum DividerType { FILL, WRAP }
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private com.bigkoo.pickerview.adapter.a<?> mAdapter;
-    private b mListener;
+    private ArrayWheelAdapter<?> mAdapter;
+    private OnItemSelectedListener mListener;
     private int mCurrentItem;
     private int mDividerColor = Color.LTGRAY;
     private int mTextColorCenter = Color.BLACK;
     private float mLineSpacingMultiplier = 1.6f;
-    private a mDividerType = a.FILL;
+    private DividerType mDividerType = DividerType.FILL;
     private float mLastY;
 
     public WheelView(Context context, AttributeSet attrs) {
@@ -49,12 +50,12 @@ public class WheelView extends View {
         requestLayout();
     }
 
-    public void setDividerType(a type) {
+    public void setDividerType(DividerType type) {
         mDividerType = type;
         invalidate();
     }
 
-    public void setAdapter(com.bigkoo.pickerview.adapter.a<?> adapter) {
+    public void setAdapter(ArrayWheelAdapter<?> adapter) {
         mAdapter = adapter;
         setCurrentItem(mCurrentItem);
     }
@@ -69,7 +70,7 @@ public class WheelView extends View {
         return mCurrentItem;
     }
 
-    public void setOnItemSelectedListener(b listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         mListener = listener;
     }
 
@@ -122,7 +123,7 @@ public class WheelView extends View {
                 canvas.drawText(String.valueOf(mAdapter.get(index)), x, y + i * h - (mPaint.ascent() + mPaint.descent()) / 2, mPaint);
             }
         }
-        float half = mDividerType == a.WRAP && mCurrentItem < mAdapter.size()
+        float half = mDividerType == DividerType.WRAP && mCurrentItem < mAdapter.size()
                 ? mPaint.measureText(String.valueOf(mAdapter.get(mCurrentItem))) : x;
         mPaint.setColor(mDividerColor);
         canvas.drawLine(x - half, y - h / 2, x + half, y - h / 2, mPaint);

@@ -11,10 +11,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.adapter.a;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.utils.LunarCalendar;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.contrarywind.listener.b;
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 
 import flc.ast.BaseAc;
@@ -132,20 +133,20 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         wheelView1.setDividerColor(Color.parseColor("#102552FD"));
         wheelView1.setTextColorCenter(Color.parseColor("#1B1B1B"));
         wheelView1.setLineSpacingMultiplier(2.5f);
-        wheelView1.setDividerType(WheelView.a.WRAP);
+        wheelView1.setDividerType(WheelView.DividerType.WRAP);
         // The year wheel index maps to year 1980 + index, so index 43 preselects year 1980 + 43.
         wheelView1.setCurrentItem(43);
 
         wheelView2.setDividerColor(Color.parseColor("#102552FD"));
         wheelView2.setTextColorCenter(Color.parseColor("#1B1B1B"));
         wheelView2.setLineSpacingMultiplier(2.5f);
-        wheelView2.setDividerType(WheelView.a.WRAP);
+        wheelView2.setDividerType(WheelView.DividerType.WRAP);
         wheelView2.setCurrentItem(0);
 
         wheelView3.setDividerColor(Color.parseColor("#102552FD"));
         wheelView3.setTextColorCenter(Color.parseColor("#1B1B1B"));
         wheelView3.setLineSpacingMultiplier(2.5f);
-        wheelView3.setDividerType(WheelView.a.WRAP);
+        wheelView3.setDividerType(WheelView.DividerType.WRAP);
         wheelView3.setCurrentItem(0);
 
         List<String> year = new ArrayList<>();
@@ -159,16 +160,16 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         for (int i = 0; i < 12; i++) {
             moon.add(String.valueOf(i + 1));
         }
-        a<String> yearAdapter = new a(year, 0);
+        ArrayWheelAdapter<String> yearAdapter = new ArrayWheelAdapter(year, 0);
         wheelView1.setAdapter(yearAdapter);
 
-        a<String> moonAdapter = new a(moon, 0);
+        ArrayWheelAdapter<String> moonAdapter = new ArrayWheelAdapter(moon, 0);
         wheelView2.setAdapter(moonAdapter);
 
         // wheelView3 is already assigned at this point, which setDayDate needs; the day wheel
         // starts at 31 entries to match the first month.
         setDayDate(31);
-        b dayListener = new b() {
+        OnItemSelectedListener dayListener = new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 int day;
@@ -232,13 +233,13 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         wheelView4.setDividerColor(Color.parseColor("#102552FD"));
         wheelView4.setTextColorCenter(Color.parseColor("#1B1B1B"));
         wheelView4.setLineSpacingMultiplier(2.5f);
-        wheelView4.setDividerType(WheelView.a.WRAP);
+        wheelView4.setDividerType(WheelView.DividerType.WRAP);
         wheelView4.setCurrentItem(0);
 
         wheelView5.setDividerColor(Color.parseColor("#102552FD"));
         wheelView5.setTextColorCenter(Color.parseColor("#1B1B1B"));
         wheelView5.setLineSpacingMultiplier(2.5f);
-        wheelView5.setDividerType(WheelView.a.WRAP);
+        wheelView5.setDividerType(WheelView.DividerType.WRAP);
         wheelView5.setCurrentItem(0);
 
         List<String> hour = new ArrayList<>();
@@ -250,10 +251,10 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         for (int i = 0; i < 60; i++) {
             minute.add(String.valueOf(i));
         }
-        a<String> hourAdapter = new a(hour, 0);
+        ArrayWheelAdapter<String> hourAdapter = new ArrayWheelAdapter(hour, 0);
         wheelView4.setAdapter(hourAdapter);
 
-        a<String> minuteAdapter = new a(minute, 0);
+        ArrayWheelAdapter<String> minuteAdapter = new ArrayWheelAdapter(minute, 0);
         wheelView5.setAdapter(minuteAdapter);
     }
 
@@ -266,7 +267,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         for (int i = 0; i < maxSize; i++) {
             day.add(String.valueOf(i + 1));
         }
-        a<String> dayAdapter = new a(day, 0);
+        ArrayWheelAdapter<String> dayAdapter = new ArrayWheelAdapter(day, 0);
         wheelView3.setAdapter(dayAdapter);
     }
 
@@ -308,31 +309,31 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         int year = Integer.parseInt(split[0]);
         int month = Integer.parseInt(split[1]);
         int day = Integer.parseInt(split[2]);
-        int startYearIndex = year - com.bigkoo.pickerview.utils.a.a[0];
+        int startYearIndex = year - LunarCalendar.solar_1_1[0];
         // Packs the date the same way the table entries are compared: year shifted left 9, month
         // shifted left 5, day in the low 5 bits. If the entry for this year is later than the
         // selected date, the previous year's entry is used instead.
-        if (com.bigkoo.pickerview.utils.a.a[startYearIndex] > (year << 9 | month << 5 | day)) {
+        if (LunarCalendar.solar_1_1[startYearIndex] > (year << 9 | month << 5 | day)) {
             --startYearIndex;
         }
-        int dayOfTheStartYearSolar = com.bigkoo.pickerview.utils.a.a[startYearIndex];
-        int startSolarYear = com.bigkoo.pickerview.utils.a.a(dayOfTheStartYearSolar, 12, 9);
-        int startSolarMonth = com.bigkoo.pickerview.utils.a.a(dayOfTheStartYearSolar, 4, 5);
-        int startSolarDay = com.bigkoo.pickerview.utils.a.a(dayOfTheStartYearSolar, 5, 0);
+        int dayOfTheStartYearSolar = LunarCalendar.solar_1_1[startYearIndex];
+        int startSolarYear = LunarCalendar.getBitInt(dayOfTheStartYearSolar, 12, 9);
+        int startSolarMonth = LunarCalendar.getBitInt(dayOfTheStartYearSolar, 4, 5);
+        int startSolarDay = LunarCalendar.getBitInt(dayOfTheStartYearSolar, 5, 0);
         // The interval is the 1-based day number counted from the date unpacked from the chosen
         // entry. Day 1 is that date itself.
-        long interval = com.bigkoo.pickerview.utils.a.b(year, month, day)
-                - com.bigkoo.pickerview.utils.a.b(startSolarYear, startSolarMonth, startSolarDay) + 1;
-        int di = com.bigkoo.pickerview.utils.a.b[startYearIndex];
-        int leapMonth = com.bigkoo.pickerview.utils.a.a(di, 4, 13);
+        long interval = LunarCalendar.solarToInt(year, month, day)
+                - LunarCalendar.solarToInt(startSolarYear, startSolarMonth, startSolarDay) + 1;
+        int monthDaysBits = LunarCalendar.lunar_month_days[startYearIndex];
+        int leapMonth = LunarCalendar.getBitInt(monthDaysBits, 4, 13);
         int daysOfMonth;
-        int lunarYear = startYearIndex + com.bigkoo.pickerview.utils.a.a[0];
+        int lunarYear = startYearIndex + LunarCalendar.solar_1_1[0];
         int lunarMonth = 1;
-        // Walks up to 13 months of 29 or 30 days each, taken from bits 12 down to 0 of di,
+        // Walks up to 13 months of 29 or 30 days each, taken from bits 12 down to 0 of monthDaysBits,
         // subtracting until the remaining interval fits inside the current month.
         for (int i = 0; i < 13; i++) {
-            boolean b = com.bigkoo.pickerview.utils.a.a(di, 1, 12 - i) == 1;
-            daysOfMonth = b ? 30 : 29;
+            boolean isBigMonth = LunarCalendar.getBitInt(monthDaysBits, 1, 12 - i) == 1;
+            daysOfMonth = isBigMonth ? 30 : 29;
             if (interval <= daysOfMonth) {
                 break;
             }

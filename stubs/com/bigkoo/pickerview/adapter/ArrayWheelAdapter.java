@@ -3,13 +3,13 @@ package com.bigkoo.pickerview.adapter;
 import java.util.List;
 
 /**
- * Stand-in for the picker wheel library's list adapter: the items a wheel shows. The file passes
+ * Stand-in for the picker wheel library's ArrayWheelAdapter: the items a wheel shows. The file passes
  * 0 as the second argument, which nothing here needs.
  */
-public class a<T> {
+public class ArrayWheelAdapter<T> {
     private final List<T> mItems;
 
-    public a(List<T> items, int unused) {
+    public ArrayWheelAdapter(List<T> items, int unused) {
         mItems = items;
     }
 
