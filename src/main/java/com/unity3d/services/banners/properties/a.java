@@ -2,6 +2,7 @@ package com.unity3d.services.banners.properties;
 
 import com.unity3d.services.core.configuration.Configuration;
 import com.unity3d.services.core.device.reader.f;
+import com.unity3d.services.core.log.DeviceLog;
 import com.unity3d.services.core.request.metrics.h;
 import com.unity3d.services.core.request.metrics.i;
 
@@ -70,7 +71,7 @@ public class a {
             try {
                 param = "&" + name + "=" + URLEncoder.encode(value, "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                com.unity3d.services.core.log.a.c(String.format("Unsupported charset when encoding %s", name),  e);
+                DeviceLog.exception(String.format("Unsupported charset when encoding %s", name),  e);
             }
         }
 
@@ -102,13 +103,13 @@ public class a {
                 gzip.close();
                 out.close();
             } catch (IOException e) {
-                com.unity3d.services.core.log.a.h("Error occurred while trying to compress device data.");
+                DeviceLog.error("Error occurred while trying to compress device data.");
                 return null;
             }
             return out.toByteArray();
         }
         else{
-            com.unity3d.services.core.log.a.h("Invalid DeviceInfoData: " +
+            DeviceLog.error("Invalid DeviceInfoData: " +
                     "Expected non null map provided by reader" );
             return null;
         }

@@ -2,15 +2,15 @@ package com.unity3d.services.core.log;
 
 import android.util.Log;
 
-// Stand-in for the Unity ads SDK's shrunk logger.
-public class a {
+// Stand-in for the Unity ads SDK's DeviceLog.
+public class DeviceLog {
     private static final String TAG = "UnityAds";
 
-    public static void c(String message, Exception e) {
+    public static void exception(String message, Exception e) {
         Log.e(TAG, message, e);
     }
 
-    public static void h(String message) {
+    public static void error(String message) {
         Log.e(TAG, message);
     }
 }
