@@ -31,8 +31,8 @@ import zxxc.gongju.dongshu.R;
 
 public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
 
-    public SimpleDateFormat format = new SimpleDateFormat("yyyy/M/d");
-    private SimpleDateFormat format2 = new SimpleDateFormat("yyyy/M/d EE");
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/M/d");
+    private SimpleDateFormat weekDateFormat = new SimpleDateFormat("yyyy/M/d EE");
 
     private String selDate = "";
     private boolean isInterval = false;
@@ -44,9 +44,9 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
 
     private String selStartTime = "";
     private String selEndTime = "";
-    private SimpleDateFormat format3 = new SimpleDateFormat("yyyy/M/d HH:mm");
-    private SimpleDateFormat format4 = new SimpleDateFormat("yyyy/M/d EE HH:mm");
-    private SimpleDateFormat format5 = new SimpleDateFormat("HH:mm");
+    private SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy/M/d HH:mm");
+    private SimpleDateFormat weekDateTimeFormat = new SimpleDateFormat("yyyy/M/d EE HH:mm");
+    private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
 
     private Dialog mySelDateDialog;
     private Dialog mySelTimeDialog;
@@ -272,16 +272,16 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
     }
 
     /**
-     * Both labels are formatted with format4, down to the minute. Identical text means a zero
-     * interval, so a toast is shown and nothing is computed.
+     * Both labels are formatted with weekDateTimeFormat, down to the minute. Identical text means a
+     * zero interval, so a toast is shown and nothing is computed.
      */
     private void startCountKind1() {
         if (mDataBinding.llCal2Kind1.tvCal2Date1StartTime.getText().toString().equals(mDataBinding.llCal2Kind1.tvCal2Date1EndTime.getText().toString())) {
             ToastUtils.showShort(R.string.start_end_time_need_interval);
             return;
         } else {
-            long startDate = TimeUtils.string2Millis(selStartDate, format);
-            long endDate = TimeUtils.string2Millis(selEndDate, format);
+            long startDate = TimeUtils.string2Millis(selStartDate, dateFormat);
+            long endDate = TimeUtils.string2Millis(selEndDate, dateFormat);
             // 1000 * 60 * 60 * 24 = 86,400,000 ms per day, which still fits in an int. The long
             // division truncates, so 3.5 days of difference gives 3.
             long dayNum = Math.abs((endDate - startDate) / (1000 * 60 * 60 * 24));
@@ -290,8 +290,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
             mDataBinding.llCal2Kind1.tvCal2Date1Result3.setText(getMoon(dayNum));
             mDataBinding.llCal2Kind1.tvCal2Date1Result4.setText(getYear(dayNum));
 
-            long startTime = TimeUtils.string2Millis(selStartTime, format5);
-            long endTime = TimeUtils.string2Millis(selEndTime, format5);
+            long startTime = TimeUtils.string2Millis(selStartTime, timeFormat);
+            long endTime = TimeUtils.string2Millis(selEndTime, timeFormat);
             // The absolute difference of the two date-times in minutes. For example, 2 days and
             // 08:00 to 09:30 gives 2880 + 90 = 2970, and 20:00 to 08:00 the next day gives 720.
             long minuteNum = Math.abs((endDate + endTime - startDate - startTime) / (1000 * 60));
@@ -366,11 +366,11 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         if (TextUtils.isEmpty(content)) {
             ToastUtils.showShort(R.string.please_input_day_num);
         } else {
-            long date = TimeUtils.string2Millis(selDate, format);
+            long date = TimeUtils.string2Millis(selDate, dateFormat);
             // Long.valueOf makes the whole product a long, so large day counts don't overflow int.
             // The negation moves the date back, so entering 10 gives the date 10 days earlier.
-            long time = TimeUtils.string2Millis(TimeUtils.millis2String(date + (-Long.valueOf(content)) * 1000 * 60 * 60 * 24, format), format);
-            mDataBinding.llCal2Kind3.tvCal2Date3Result.setText(TimeUtils.millis2String(time, format2));
+            long time = TimeUtils.string2Millis(TimeUtils.millis2String(date + (-Long.valueOf(content)) * 1000 * 60 * 60 * 24, dateFormat), dateFormat);
+            mDataBinding.llCal2Kind3.tvCal2Date3Result.setText(TimeUtils.millis2String(time, weekDateFormat));
             mDataBinding.llCal2Kind3.llCal2Date3Result.setVisibility(View.VISIBLE);
         }
     }
@@ -411,12 +411,12 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
 
     @Override
     public void initData() {
-        mDataBinding.llCal2Kind1.tvCal2Date1StartTime.setText(TimeUtils.getNowString(format4));
-        mDataBinding.llCal2Kind1.tvCal2Date1EndTime.setText(TimeUtils.getNowString(format4));
-        selStartDate = TimeUtils.getNowString(format);
-        selEndDate = TimeUtils.getNowString(format);
-        selStartTime = TimeUtils.getNowString(format5);
-        selEndTime = TimeUtils.getNowString(format5);
+        mDataBinding.llCal2Kind1.tvCal2Date1StartTime.setText(TimeUtils.getNowString(weekDateTimeFormat));
+        mDataBinding.llCal2Kind1.tvCal2Date1EndTime.setText(TimeUtils.getNowString(weekDateTimeFormat));
+        selStartDate = TimeUtils.getNowString(dateFormat);
+        selEndDate = TimeUtils.getNowString(dateFormat);
+        selStartTime = TimeUtils.getNowString(timeFormat);
+        selEndTime = TimeUtils.getNowString(timeFormat);
         // The first tab is the interval calculator, so it starts in interval mode with both
         // endpoints set to now.
         isInterval = true;
@@ -460,12 +460,12 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                 mDataBinding.tvCal2Kind1.setBackgroundResource(R.drawable.shape_cal_title_bg);
                 mDataBinding.llCal2Kind1.getRoot().setVisibility(View.VISIBLE);
 
-                mDataBinding.llCal2Kind1.tvCal2Date1StartTime.setText(TimeUtils.getNowString(format4));
-                mDataBinding.llCal2Kind1.tvCal2Date1EndTime.setText(TimeUtils.getNowString(format4));
-                selStartDate = TimeUtils.getNowString(format);
-                selEndDate = TimeUtils.getNowString(format);
-                selStartTime = TimeUtils.getNowString(format5);
-                selEndTime = TimeUtils.getNowString(format5);
+                mDataBinding.llCal2Kind1.tvCal2Date1StartTime.setText(TimeUtils.getNowString(weekDateTimeFormat));
+                mDataBinding.llCal2Kind1.tvCal2Date1EndTime.setText(TimeUtils.getNowString(weekDateTimeFormat));
+                selStartDate = TimeUtils.getNowString(dateFormat);
+                selEndDate = TimeUtils.getNowString(dateFormat);
+                selStartTime = TimeUtils.getNowString(timeFormat);
+                selEndTime = TimeUtils.getNowString(timeFormat);
                 isInterval = true;
                 break;
             case R.id.tvCal2Kind2:
@@ -476,8 +476,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
 
                 // isInterval false makes a confirmed date go straight into textView without
                 // opening the time dialog.
-                mDataBinding.llCal2Kind2.tvCal2Date2ConvertDate.setText(TimeUtils.getNowString(format));
-                selDate = TimeUtils.getNowString(format);
+                mDataBinding.llCal2Kind2.tvCal2Date2ConvertDate.setText(TimeUtils.getNowString(dateFormat));
+                selDate = TimeUtils.getNowString(dateFormat);
                 isInterval = false;
                 break;
             case R.id.tvCal2Kind3:
@@ -486,8 +486,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                 mDataBinding.tvCal2Kind3.setBackgroundResource(R.drawable.shape_cal_title_bg);
                 mDataBinding.llCal2Kind3.getRoot().setVisibility(View.VISIBLE);
 
-                mDataBinding.llCal2Kind3.tvCal2Date3StartTime.setText(TimeUtils.getNowString(format2));
-                selDate = TimeUtils.getNowString(format);
+                mDataBinding.llCal2Kind3.tvCal2Date3StartTime.setText(TimeUtils.getNowString(weekDateFormat));
+                selDate = TimeUtils.getNowString(dateFormat);
                 isInterval = false;
                 break;
             case R.id.tvDialogSelDateCancel:
@@ -518,14 +518,14 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                 int minute = wheelView5.getCurrentItem();
                 if (isStart) {
                     // Hour and minute are not zero-padded, for example "9:5". The combined string
-                    // is read back with format3.
+                    // is read back with dateTimeFormat.
                     selStartTime = hour + ":" + minute;
-                    long time = TimeUtils.string2Millis(selDate + " " + selStartTime, format3);
-                    textView.setText(TimeUtils.millis2String(time, format4));
+                    long time = TimeUtils.string2Millis(selDate + " " + selStartTime, dateTimeFormat);
+                    textView.setText(TimeUtils.millis2String(time, weekDateTimeFormat));
                 } else {
                     selEndTime = hour + ":" + minute;
-                    long time = TimeUtils.string2Millis(selDate + " " + selEndTime, format3);
-                    textView.setText(TimeUtils.millis2String(time, format4));
+                    long time = TimeUtils.string2Millis(selDate + " " + selEndTime, dateTimeFormat);
+                    textView.setText(TimeUtils.millis2String(time, weekDateTimeFormat));
                 }
                 mySelTimeDialog.dismiss();
                 break;

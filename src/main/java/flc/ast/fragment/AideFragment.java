@@ -319,16 +319,16 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     private String getScreenRatio() {
         WindowManager wm = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         // Stays -1 when no WindowManager is available.
-        int code = -1;
+        int screenHeight = -1;
         if (wm != null) {
             Display display = wm.getDefaultDisplay();
             Point point = new Point();
             // getRealSize gives the full display height, including system bars.
             display.getRealSize(point);
-            code = point.y;
+            screenHeight = point.y;
         }
         // Integer division, so any fractional part of the ratio is dropped.
-        return "1:" + code / ScreenUtils.getScreenWidth();
+        return "1:" + screenHeight / ScreenUtils.getScreenWidth();
     }
 
     /**
