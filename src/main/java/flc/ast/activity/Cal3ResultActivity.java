@@ -45,7 +45,6 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
         BigDecimal baseUnit = new BigDecimal(100);
         BigDecimal unitTenThousand = new BigDecimal(10000);
         BigDecimal monthPerY = new BigDecimal(12);
-        BigDecimal BIG_ONE = new BigDecimal(1);
         BigDecimal BIG_TWO = new BigDecimal(2);
 
         // calc
@@ -71,7 +70,7 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
         // Total interest is P*r*(n+1)/2 = 4083.33 * 361 / 2 = 737041.67. Divided by 10000 it
         // becomes 73.70 in totalLoan's unit, or 173.70 with the principal added.
         BigDecimal accumRepayInt =
-                (loanWanValue).multiply(decIntRate).multiply(monthTotalPer.add(BIG_ONE)).divide(BIG_TWO, 18, RoundingMode.CEILING);
+                (loanWanValue).multiply(decIntRate).multiply(monthTotalPer.add(BigDecimal.ONE)).divide(BIG_TWO, 18, RoundingMode.CEILING);
 
         double accumPayment = totalMonthSumPays.doubleValue();
         double accumInt = totalMonthSumInts.doubleValue();
@@ -95,7 +94,6 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
         BigDecimal baseUnit = new BigDecimal(100);
         BigDecimal unitTenThousand = new BigDecimal(10000);
         BigDecimal monthPerY = new BigDecimal(12);
-        BigDecimal BIG_ONE = new BigDecimal(1);
         BigDecimal BIG_TWO = new BigDecimal(2);
 
         // calc
@@ -112,7 +110,7 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
         BigDecimal totalMonthSumInts = monthAvePayment.multiply(decIntRate);
 
         BigDecimal accumRepayInt =
-                (loanWanValue).multiply(decIntRate).multiply(monthTotalPer.add(BIG_ONE)).divide(BIG_TWO, 18, RoundingMode.CEILING);
+                (loanWanValue).multiply(decIntRate).multiply(monthTotalPer.add(BigDecimal.ONE)).divide(BIG_TWO, 18, RoundingMode.CEILING);
 
         double accumPayment = totalMonthSumPays.doubleValue();
         double accumInt = totalMonthSumInts.doubleValue();

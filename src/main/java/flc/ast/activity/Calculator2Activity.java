@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -83,7 +84,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
     /**
      * Uses a flat 30-day month. For example, 400 days gives 13 months and 10 days.
      */
-    private String getMoon(long dayNum) {
+    private String getMonth(long dayNum) {
         int dayInt = (int) dayNum;
         return dayInt / 30 + getString(R.string.moon) + dayInt % 30 + getString(R.string.day);
     }
@@ -97,12 +98,12 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
     }
 
     /**
-     * Uses a flat 365-day year, and the remainder goes through getMoon. For example, 400 days
-     * gives 1 year, then getMoon(35) gives 1 month and 5 days.
+     * Uses a flat 365-day year, and the remainder goes through getMonth. For example, 400 days
+     * gives 1 year, then getMonth(35) gives 1 month and 5 days.
      */
     private String getYear(long dayNum) {
         int dayInt = (int) dayNum;
-        return dayInt / 365 + getString(R.string.year) + getMoon(dayInt % 365);
+        return dayInt / 365 + getString(R.string.year) + getMonth(dayInt % 365);
     }
 
     /**
@@ -156,15 +157,15 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
             year.add(String.valueOf(i + 1980));
         }
 
-        List<String> moon = new ArrayList<>();
+        List<String> month = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
-            moon.add(String.valueOf(i + 1));
+            month.add(String.valueOf(i + 1));
         }
         ArrayWheelAdapter<String> yearAdapter = new ArrayWheelAdapter(year, 0);
         wheelView1.setAdapter(yearAdapter);
 
-        ArrayWheelAdapter<String> moonAdapter = new ArrayWheelAdapter(moon, 0);
-        wheelView2.setAdapter(moonAdapter);
+        ArrayWheelAdapter<String> monthAdapter = new ArrayWheelAdapter(month, 0);
+        wheelView2.setAdapter(monthAdapter);
 
         // wheelView3 is already assigned at this point, which setDayDate needs; the day wheel
         // starts at 31 entries to match the first month.
@@ -282,19 +283,18 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         } else {
             long startDate = TimeUtils.string2Millis(selStartDate, dateFormat);
             long endDate = TimeUtils.string2Millis(selEndDate, dateFormat);
-            // 1000 * 60 * 60 * 24 = 86,400,000 ms per day, which still fits in an int. The long
-            // division truncates, so 3.5 days of difference gives 3.
-            long dayNum = Math.abs((endDate - startDate) / (1000 * 60 * 60 * 24));
+            // The long division truncates, so 3.5 days of difference gives 3.
+            long dayNum = Math.abs((endDate - startDate) / DateUtils.DAY_IN_MILLIS);
             mDataBinding.llCal2Kind1.tvCal2Date1Result1.setText(dayNum + getString(R.string.day));
             mDataBinding.llCal2Kind1.tvCal2Date1Result2.setText(getWeek(dayNum));
-            mDataBinding.llCal2Kind1.tvCal2Date1Result3.setText(getMoon(dayNum));
+            mDataBinding.llCal2Kind1.tvCal2Date1Result3.setText(getMonth(dayNum));
             mDataBinding.llCal2Kind1.tvCal2Date1Result4.setText(getYear(dayNum));
 
             long startTime = TimeUtils.string2Millis(selStartTime, timeFormat);
             long endTime = TimeUtils.string2Millis(selEndTime, timeFormat);
             // The absolute difference of the two date-times in minutes. For example, 2 days and
             // 08:00 to 09:30 gives 2880 + 90 = 2970, and 20:00 to 08:00 the next day gives 720.
-            long minuteNum = Math.abs((endDate + endTime - startDate - startTime) / (1000 * 60));
+            long minuteNum = Math.abs((endDate + endTime - startDate - startTime) / DateUtils.MINUTE_IN_MILLIS);
             mDataBinding.llCal2Kind1.tvCal2Date1Result6.setText(minuteNum + getString(R.string.minute2));
             mDataBinding.llCal2Kind1.tvCal2Date1Result5.setText(getHour(minuteNum));
         }
@@ -367,9 +367,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
             ToastUtils.showShort(R.string.please_input_day_num);
         } else {
             long date = TimeUtils.string2Millis(selDate, dateFormat);
-            // Long.valueOf makes the whole product a long, so large day counts don't overflow int.
             // The negation moves the date back, so entering 10 gives the date 10 days earlier.
-            long time = TimeUtils.string2Millis(TimeUtils.millis2String(date + (-Long.valueOf(content)) * 1000 * 60 * 60 * 24, dateFormat), dateFormat);
+            long time = TimeUtils.string2Millis(TimeUtils.millis2String(date + (-Long.valueOf(content)) * DateUtils.DAY_IN_MILLIS, dateFormat), dateFormat);
             mDataBinding.llCal2Kind3.tvCal2Date3Result.setText(TimeUtils.millis2String(time, weekDateFormat));
             mDataBinding.llCal2Kind3.llCal2Date3Result.setVisibility(View.VISIBLE);
         }
